@@ -1,0 +1,81 @@
+package bd.com.tenms.etraining_generic.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import bd.com.tenms.etraining_generic.R;
+
+/**
+ * Binding for activity_about: the progress bar, pull-to-refresh container, included toolbar and
+ * web view.
+ */
+public abstract class ActivityAboutBinding extends ViewDataBinding {
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeRefresh;
+
+    @NonNull
+    public final ToolbarBinding toolbar;
+
+    @NonNull
+    public final WebView webView;
+
+    protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ProgressBar progressBar, SwipeRefreshLayout swipeRefresh, ToolbarBinding toolbar,
+        WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+        // This registers the included toolbar so its rebinds and lifecycle follow this binding.
+        setContainedBinding(this.toolbar);
+        this.webView = webView;
+    }
+
+    /**
+     * Uses the default DataBindingComponent. The overloads below take an explicit component.
+     */
+    @NonNull
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot, @Nullable Object component) {
+        // Inflation and binding go through the activity_about layout id, so a cast fails if the
+        // view came from another layout.
+        return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
+    }
+    /**
+     * The view must be the root of an inflated activity_about layout.
+     */
+    public static ActivityAboutBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
+    }
+}

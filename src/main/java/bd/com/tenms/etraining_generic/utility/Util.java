@@ -1,0 +1,57 @@
+package bd.com.tenms.etraining_generic.utility;
+
+import android.annotation.SuppressLint;
+import android.annotation.TargetApi;
+import android.app.Activity;
+import android.os.Build;
+import android.util.DisplayMetrics;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+public class Util {
+    @TargetApi(17)
+    @SuppressLint("NewApi")
+    @SuppressWarnings("DiscouragedPrivateApi")
+    public static DisplayMetrics getFullWindowDisplayMetrics(Activity activity) {
+        DisplayMetrics dm = new DisplayMetrics();
+        // From API 17 on, getRealMetrics includes the system bars in the size; older versions
+        // report only the app area.
+        if (Build.VERSION.SDK_INT >= 17) {
+            activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        } else {
+            activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
+        }
+        return dm;
+    }
+
+    public static String mapGetOrDefault(Map<String, String> map, String key, String defaultValue) {
+        String value = (String) map.get(key);
+
+        // A key that is present but mapped to null returns null, not the default.
+        if (value != null || map.containsKey(key)) {
+            defaultValue = value;
+        }
+
+        return defaultValue;
+    }
+
+    /**
+     * The input is in milliseconds despite its name. For example, 3723000 ms gives {1, 2, 3}, and
+     * any remainder under a second is dropped.
+     */
+    public static long[] getHoursMinutesSeconds(long secondsRemaining) {
+        long hours = TimeUnit.MILLISECONDS.toHours(secondsRemaining);
+        secondsRemaining -= TimeUnit.HOURS.toMillis(hours);
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(secondsRemaining);
+        secondsRemaining -= TimeUnit.MINUTES.toMillis(minutes);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(secondsRemaining);
+
+        long[] valueArray = new long[3];
+        valueArray[0] = hours;
+        valueArray[1] = minutes;
+        valueArray[2] = seconds;
+
+        return valueArray;
+    }
+}

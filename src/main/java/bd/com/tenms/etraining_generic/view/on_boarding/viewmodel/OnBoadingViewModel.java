@@ -1,0 +1,71 @@
+package bd.com.tenms.etraining_generic.view.on_boarding.viewmodel;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import bd.com.tenms.etraining_generic.view.on_boarding.model.OnBoardingTaskResponse;
+import bd.com.tenms.etraining_generic.view.on_boarding.model.mentee.GetMenteeDetailsResponse;
+import bd.com.tenms.etraining_generic.view.on_boarding.model.mentee.GetMenteeResponse;
+import bd.com.tenms.etraining_generic.view.on_boarding.model.mentor.GetMenorSheepDetailsResponse;
+import bd.com.tenms.etraining_generic.view.on_boarding.presenter.OnBoardingPresenter;
+import bd.com.tenms.etraining_generic.view.on_boarding.repository.OnBoardingRepository;
+
+import java.util.Map;
+
+/**
+ * ViewModel that forwards each onboarding request to one OnBoardingRepository, created with the
+ * instance and kept for its lifetime.
+ */
+public class OnBoadingViewModel extends AndroidViewModel {
+
+    private OnBoardingRepository repository;
+
+    public OnBoadingViewModel(@NonNull Application application) {
+        super(application);
+        // The field is always null here, so a new repository is created for every ViewModel
+        // instance.
+        if(repository == null) {
+            repository = new OnBoardingRepository();
+        }
+    }
+
+    /**
+     * Returns whatever LiveData the repository hands back, so the caller observes that object
+     * directly; the presenter is passed through unchanged.
+     */
+    public MutableLiveData<OnBoardingTaskResponse> getTaskList(String timePeriod, OnBoardingPresenter presenter) {
+        MutableLiveData<OnBoardingTaskResponse> response = repository.getTaskList(timePeriod, presenter);
+        return response;
+    }
+
+    public void postVideoTask(Map<String, String> request, OnBoardingPresenter presenter) {
+        repository.postVideoTask(request, presenter);
+    }
+
+    public MutableLiveData<GetMenteeResponse> getMenteeData(OnBoardingPresenter presenter) {
+        MutableLiveData<GetMenteeResponse> response = repository.getMenteeList(presenter);
+        return response;
+    }
+
+    public MutableLiveData<GetMenteeDetailsResponse> getMenteeDetailsData(OnBoardingPresenter presenter, String programId, int menteeId) {
+        MutableLiveData<GetMenteeDetailsResponse> response = repository.getMenteeDetailsList(presenter, programId, menteeId);
+        return response;
+    }
+
+    public MutableLiveData<GetMenorSheepDetailsResponse> getMentorDetailsData(OnBoardingPresenter presenter, String programId, int menteeId) {
+        MutableLiveData<GetMenorSheepDetailsResponse> response = repository.getMentorDetailsList(presenter, programId, menteeId);
+        return response;
+    }
+
+    /**
+     * The rating travels as a separate int rather than inside the request map, and is forwarded as
+     * given with no range check.
+     */
+    public void postMentorRecord(OnBoardingPresenter presenter, Map<String, String> request, int ratting) {
+
+        repository.postMentorRecord(presenter, request, ratting);
+    }
+}
