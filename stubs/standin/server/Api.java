@@ -42,7 +42,7 @@ final class Api {
     private final Map<String, long[]> sessions = new HashMap<>();
     /** "user:quiz" -> best number of right answers */
     private final Map<String, Integer> bestCorrect = new HashMap<>();
-    private final List<JsonObject> attempts = new ArrayList<>(), feedback = new ArrayList<>(), clicks = new ArrayList<>();
+    private final List<JsonObject> feedback = new ArrayList<>(), clicks = new ArrayList<>();
     private final Map<Integer, JsonObject> assigned = new LinkedHashMap<>();
     private int nextAssignedId = 1;
     /** "employee:point" -> {given, manager_id} */
@@ -72,7 +72,7 @@ final class Api {
         }
         for (JsonElement e : seed.getAsJsonArray("quiz_attempts")) {
             JsonObject a = e.getAsJsonObject();
-            storeAttempt(num(a, "user_id"), num(a, "quiz_id"), num(a, "correct"), a.get("time").getAsLong());
+            bestCorrect.merge(num(a, "user_id") + ":" + num(a, "quiz_id"), num(a, "correct"), Math::max);
         }
         for (JsonElement e : seed.getAsJsonArray("assessments_given")) {
             JsonObject g = e.getAsJsonObject();
@@ -350,7 +350,7 @@ final class Api {
             right.add(r);
         }
         long time = Long.parseLong(f.getOrDefault("time_taken", "0"));
-        storeAttempt(uid, qid, correct, time);
+        bestCorrect.merge(uid + ":" + qid, correct, Math::max);
         int total = qz.getAsJsonArray("questions").size() * MARKS_PER_QUESTION, marks = correct * MARKS_PER_QUESTION;
         JsonObject result = new JsonObject();
         result.addProperty("score", correct);
@@ -498,7 +498,7 @@ final class Api {
             if (from != null && d != null && d.isBefore(from)) continue;
             JsonObject o = pick(a, "id", "deadline");
             o.add("course", pick(courses.get(num(a, "course_id")), "title"));
-            o.addProperty("value", (double) progress(num(u, "id"), num(a, "course_id")));
+            o.addProperty("value", progress(num(u, "id"), num(a, "course_id")));
             list.add(o);
         }
         return ok(obj("data", list));
@@ -651,15 +651,6 @@ final class Api {
         return s;
     }
 
-    private void storeAttempt(int uid, int qid, int correct, long time) {
-        JsonObject a = obj("user_id", uid);
-        a.addProperty("quiz_id", qid);
-        a.addProperty("correct", correct);
-        a.addProperty("time", time);
-        attempts.add(a);
-        bestCorrect.merge(uid + ":" + qid, correct, Math::max);
-    }
-
     private boolean videoDone(int uid, int vid) {
         long[] s = sessions.get(uid + ":" + vid);
         return s != null && s[2] == 1;
@@ -671,7 +662,7 @@ final class Api {
     }
 
     /** Share of a course's videos watched and quizzes passed, in percent with one decimal. */
-    private float progress(int uid, int cid) {
+    private double progress(int uid, int cid) {
         int items = 0, done = 0;
         for (JsonObject v : videos.values()) {
             if (num(v, "course_id") != cid) continue;
@@ -683,7 +674,7 @@ final class Api {
             items++;
             if (passed(uid, qz)) done++;
         }
-        return items == 0 ? 0f : Math.round(done * 1000f / items) / 10f;
+        return items == 0 ? 0 : Math.round(done * 1000.0 / items) / 10.0;
     }
 
     /** Sum of the best marks of a user in a course's quizzes. */
