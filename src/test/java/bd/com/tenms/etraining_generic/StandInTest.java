@@ -1,0 +1,80 @@
+package bd.com.tenms.etraining_generic;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.concurrent.Executors;
+import java.util.function.BooleanSupplier;
+
+import bd.com.tenms.etraining_generic.local_db.NotificationDatabase;
+import bd.com.tenms.etraining_generic.local_db.UserDatabase;
+import bd.com.tenms.etraining_generic.model.User;
+import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Base of the job tests: the app runs in Robolectric against the stand-in server, which each test
+ * starts with fresh state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class StandInTest {
+
+    /** The databases are app-wide singletons that outlive a test; each test starts with them empty. */
+    @Before
+    public void startServer() throws Exception {
+        StandInServer.start();
+        Context app = RuntimeEnvironment.getApplication();
+        Executors.newSingleThreadExecutor().submit(() -> {
+            UserDatabase.getDatabase(app).clearAllTables();
+            NotificationDatabase.getDatabase(app).clearAllTables();
+        }).get();
+        LoginActivity.currentUser = new User();
+    }
+
+    @After
+    public void stopServer() {
+        StandInServer.stop();
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds, for at most ten seconds. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("condition not met in time");
+    }
+
+    /** Waits for the activity to start another one, and starts that one. */
+    protected static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertNotNull(started[0].getComponent());
+        if (!started[0].getComponent().getClassName().equals(expected.getName())) {
+            fail("started " + started[0].getComponent().getClassName() + ", not " + expected.getName());
+        }
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+}

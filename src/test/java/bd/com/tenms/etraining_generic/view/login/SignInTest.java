@@ -1,0 +1,86 @@
+package bd.com.tenms.etraining_generic.view.login;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Executors;
+
+import bd.com.tenms.etraining_generic.R;
+import bd.com.tenms.etraining_generic.StandInTest;
+import bd.com.tenms.etraining_generic.databinding.ActivityMainNewBinding;
+import bd.com.tenms.etraining_generic.local_db.UserDatabase;
+import bd.com.tenms.etraining_generic.model.CompanyInfo;
+import bd.com.tenms.etraining_generic.model.User;
+import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import bd.com.tenms.etraining_generic.view.main.MainActivity;
+import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The sign-in job: first start, sign-in against the stand-in, the branded dashboard, next start. */
+public class SignInTest extends StandInTest {
+
+    private static LoginActivity firstStart() {
+        return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+    }
+
+    private static void signIn(Activity login, String employeeId, String password) {
+        ((EditText) login.findViewById(R.id.userEmailEt)).setText(employeeId);
+        ((EditText) login.findViewById(R.id.userPasswordEt)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+    }
+
+    @Test
+    public void emptyFieldOrWrongPasswordStaysOnLogin() {
+        LoginActivity login = firstStart();
+
+        signIn(login, "", "pass1001");
+        assertEquals("Employee Id shouldn't empty", ShadowToast.getTextOfLatestToast());
+        signIn(login, "E1001", " ");
+        assertEquals("Password should't empty", ShadowToast.getTextOfLatestToast());
+
+        signIn(login, "E1001", "wrong");
+        waitFor(() -> "Not able to login".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signInStoresUserAndCompanyAndNextStartSkipsLogin() throws Exception {
+        LoginActivity login = firstStart();
+        signIn(login, "E2001", "pass2001");
+        MainActivity main = next(login, MainActivity.class);
+
+        UserDatabase db = UserDatabase.getDatabase(main);
+        User user = Executors.newSingleThreadExecutor().submit(() -> db.userDao().getAllUsersSynchronously()).get();
+        assertEquals("E2001", user.getEmp_id());
+        LiveData<CompanyInfo> company = db.companyInfoDao().getCompnayInfo();
+        company.observeForever(c -> { });
+        waitFor(() -> company.getValue() != null);
+        assertEquals("#E53935", company.getValue().getAccentColor());
+
+        // Padma Health has no products: no product card; the cover takes its accent colour.
+        ActivityMainNewBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        waitFor(() -> binding.productLayout.itemBtn.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, binding.trainingLayout.itemBtn.getVisibility());
+        assertEquals(new PorterDuffColorFilter(Color.parseColor("#E53935"), PorterDuff.Mode.SRC_ATOP),
+                binding.coverImage.getBackground().getColorFilter());
+
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get(), MainActivity.class);
+        assertEquals("E2001", LoginActivity.currentUser.getEmp_id());
+    }
+}
