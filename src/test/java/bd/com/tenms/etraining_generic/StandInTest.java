@@ -5,14 +5,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -34,10 +34,21 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public abstract class StandInTest {
 
-    /** The databases are app-wide singletons that outlive a test; each test starts with them empty. */
+    /**
+     * Each test is a fresh start of the app: the database singletons, which outlive a test in this
+     * process, are dropped with the observers of the last test's screens, and the tables emptied.
+     */
     @Before
     public void startServer() throws Exception {
         StandInServer.start();
+        for (Class<?> database : new Class<?>[]{UserDatabase.class, NotificationDatabase.class}) {
+            for (Field field : database.getDeclaredFields()) {
+                if (field.getType() == database) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
         Context app = RuntimeEnvironment.getApplication();
         Executors.newSingleThreadExecutor().submit(() -> {
             UserDatabase.getDatabase(app).clearAllTables();

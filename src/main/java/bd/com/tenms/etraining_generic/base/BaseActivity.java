@@ -9,6 +9,7 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
@@ -169,14 +170,15 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Hands the file to the DownloadManager, into the public E-Training folder.
+     * Hands the file to the DownloadManager, into an E-Training folder under the public Downloads
+     * (Android 10 on takes only standard public folders).
      */
     public void downloadFile(String url) {
         String filename = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         request.setTitle(filename);
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalPublicDir("/E-Training/", filename);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "E-Training/" + filename);
         ((DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
     }
 

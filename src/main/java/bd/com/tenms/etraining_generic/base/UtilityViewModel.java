@@ -287,12 +287,14 @@ public class UtilityViewModel extends AndroidViewModel {
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 
-            request.setDestinationInExternalPublicDir("/E-Training/", filename);
+            // From Android 10 the public directory must be a standard one, so the files go to
+            // Download/E-Training/.
+            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "E-Training/" + filename);
 
 
             // This must resolve to the same folder as setDestinationInExternalPublicDir above, or
             // the duplicate check would look in the wrong place.
-            String fullFilePath = Environment.getExternalStoragePublicDirectory("/E-Training/").getAbsolutePath() + "/" + filename;
+            String fullFilePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/E-Training/" + filename;
 
             MyLogger.d("Full file path in storage = " + fullFilePath);
 

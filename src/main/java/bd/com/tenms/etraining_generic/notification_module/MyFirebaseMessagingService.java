@@ -19,8 +19,8 @@ import bd.com.tenms.etraining_generic.model.User;
 import bd.com.tenms.etraining_generic.model.notification.NotificationItem;
 import bd.com.tenms.etraining_generic.utility.MyLogger;
 import bd.com.tenms.etraining_generic.utility.Util;
-import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.notification.NotificationRepository;
+import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -184,7 +184,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // post_on_click defaults to "true" when the message does not set it.
         bundle.putString("post_on_click", Util.mapGetOrDefault(notificationData, "post_on_click", "true"));
         
-        Intent intent = new Intent(BaseApplication.getInstance(), LoginActivity.class);
+        Intent intent = new Intent(BaseApplication.getInstance(), SplashActivity.class);
         intent.putExtras(bundle);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // A random request code gives each PendingIntent its own identity, so the extras of a new

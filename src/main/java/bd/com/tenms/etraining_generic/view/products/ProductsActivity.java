@@ -225,10 +225,8 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                         // and opens the 3D screen.
                         downloadImageFile(data.getImgUrl(), data);
                     } else {
-                        // Every permission request uses the same code, and
-                        // onRequestPermissionsResult ignores it. A grant always resumes the
-                        // image-then-model chain, even when the request came from the video
-                        // branch.
+                        // Every permission request uses the same code; a grant resumes the stored
+                        // item through itemClick, so it opens by its kind.
                         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 49374);
                     }
                 }
@@ -336,9 +334,8 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
         Log.i("imgg", img);
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         // An image already on disk skips the download and goes straight to the model step.
-        // isImageDownloaded then stays false, so a freshly downloaded model will not open the 3D
-        // screen.
         if (new File(img).exists()) {
+            isImageDownloaded = true;
             download3dModel(data.getModelUrl(), data);
         } else {
             long downloadId = 0;
@@ -404,7 +401,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Reuses the item stored by the last itemClick or itemDownload. If the activity was
             // recreated, data is null and this throws.
-            downloadImageFile(data.getImgUrl(), data);
+            itemClick(data, itemBinding);
         }
     }
 

@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.base.BaseActivity;
 import bd.com.tenms.etraining_generic.databinding.ActivityAboutBinding;
+import bd.com.tenms.etraining_generic.view.archive.adapter.ArchiveItemAdapter;
+import bd.com.tenms.etraining_generic.view.dashboard.adapter.DashboardItemAdapter;
 
 /**
  * Shows the page or file at the "URL" extra in a WebView, under the "Title" extra (or, for a file
@@ -25,6 +27,9 @@ public class WebSettingsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The archive and dashboard lists ignore taps while a page is opening; it is open now.
+        ArchiveItemAdapter.isLoading = false;
+        DashboardItemAdapter.isLoading = false;
         binding = DataBindingUtil.setContentView(this, R.layout.activity_about);
 
         Bundle extras = getIntent().getExtras();

@@ -46,8 +46,8 @@ public class ArchiveItemAdapter extends RecyclerView.Adapter<ArchiveItemAdapter.
      */
     public static ArrayList<Integer> colors = new ArrayList<>();
     /**
-     * Static click guard shared by all adapters: once set, further taps are ignored until other
-     * code clears it.
+     * Static click guard shared by all adapters: once set, further taps are ignored until the web
+     * screen clears it as it opens.
      */
     public static boolean isLoading = false;
 

@@ -65,8 +65,8 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
      */
     public static ArrayList<Integer> colors = new ArrayList<>();
     /**
-     * Shared across all adapters and set true on the first tap; nothing shown resets it, so later
-     * taps open nothing until other code clears it.
+     * Shared across all adapters and set true on a tap; later taps open nothing until the web
+     * screen clears it as it opens.
      */
     public static boolean isLoading = false;
     public DashboardItemAdapter(Context context, List<ArchiveItem> list) {

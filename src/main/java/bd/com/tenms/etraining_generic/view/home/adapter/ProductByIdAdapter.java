@@ -102,9 +102,9 @@ public class ProductByIdAdapter extends RecyclerView.Adapter<ProductByIdAdapter.
             holder.binding.productView.setVisibility(View.GONE);
         }
 
-        // The path is the public external folder named after the app, with a trailing slash, so
-        // file names append directly.
-        String mainFolderPath = Environment.getExternalStoragePublicDirectory("/" + context.getResources().getString(R.string.app_name) + "/").getAbsolutePath() + "/";
+        // The folder ProductsActivity downloads into, with a trailing slash, so file names append
+        // directly.
+        String mainFolderPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + context.getResources().getString(R.string.download_url) + "/";
         // The file names are guessed from the URLs the same way the download would name them, so
         // the exists() checks match saved files.
         String imgName = URLUtil.guessFileName(productData.getImgUrl(), null, MimeTypeMap.getFileExtensionFromUrl(productData.getImgUrl()));

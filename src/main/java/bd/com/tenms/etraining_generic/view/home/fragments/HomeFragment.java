@@ -213,14 +213,14 @@ public class HomeFragment extends Fragment implements ErrorResponse,
         binding.rvLeaderboardList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvLeaderboardList.setAdapter(new LeaderBoardAdapterNew(this, courseListDataList));
         binding.rvLeaderboardList.setHasFixedSize(false);
-        // Waits 1 ms so the RecyclerView can lay out its rows, then clicks the first one. If there
-        // are no rows, the holder is null and the exception is swallowed.
+        // Waits 1 ms so the RecyclerView can lay out its rows, then clicks the first row's toggle,
+        // which expands it. If there are no rows, the holder is null and the exception is swallowed.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
                     binding.rvLeaderboardList.findViewHolderForAdapterPosition(0)
-                            .itemView.performClick();
+                            .itemView.findViewById(R.id.completed_imageView).performClick();
                 }catch (Exception e){
 
                 }

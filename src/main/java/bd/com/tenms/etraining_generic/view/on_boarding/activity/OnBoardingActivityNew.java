@@ -47,10 +47,11 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
     private Map<Integer, List<OnBoardingData>> onBoardingDataMap = new HashMap<>();
 
     /**
-     * This keeps the end entry to one insertion per activity instance. A later refresh does not
-     * update that entry's done status.
+     * This keeps the end entry to one insertion per activity instance; each refresh sets its done
+     * status through lastItemPivot.
      */
     private boolean lastItemAdded;
+    private OnBoardingPivot lastItemPivot;
 
     private String toolbarTitle;
 
@@ -187,11 +188,7 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
             pivot1.setDate("");
             lastOfllistItem.setPivot(pivot1);
             lastOfllistItem.setType("");
-            if (isTaskDone) {
-                pivot1.setStatus(1);
-            } else {
-                pivot1.setStatus(0);
-            }
+            lastItemPivot = pivot1;
             List<OnBoardingData> inviteList2 = new ArrayList<>();
             inviteList2.add(lastOfllistItem);
             // The key is the map size minus 1, which counts the -1 entry. For example, with keys
@@ -201,6 +198,7 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
             lastItemAdded = true;
             lastOfllistItem.isLastItem = true;
         }
+        lastItemPivot.setStatus(isTaskDone ? 1 : 0);
 
         updateUI();
     }

@@ -111,10 +111,7 @@ public class QuizResultActivity extends BaseActivity implements QuizPresenter {
                 catch (Exception ex){
 
                 }
-                // Unlike the button label in onCreate, this compares the raw score with passMark
-                // without the factor of 10, so the label and the navigation can disagree for the
-                // same result.
-                if (resultResponse == null || passMark > score) {
+                if (resultResponse == null || passMark > score * 10) {
                     Intent intent = new Intent(QuizResultActivity.this, OnBoardingActivityNew.class);
                     // CLEAR_TOP with SINGLE_TOP returns to an existing on-boarding screen in the
                     // task instead of stacking a new one.
@@ -125,7 +122,7 @@ public class QuizResultActivity extends BaseActivity implements QuizPresenter {
                     finish();
                 }
             } else {
-                if (resultResponse == null || resultResponse.getQuizResult() == null || passMark > resultResponse.getQuizResult().getScore()) {
+                if (resultResponse == null || resultResponse.getQuizResult() == null || passMark > resultResponse.getQuizResult().getScore() * 10) {
                     Intent intent = new Intent(QuizResultActivity.this, VideoYoutubeActivity.class);
                     // The course id is sent as a String, so the receiver must read it with the
                     // string getter rather than as an int.

@@ -1,0 +1,51 @@
+package bd.com.tenms.etraining_generic.view.archive;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import bd.com.tenms.etraining_generic.R;
+import bd.com.tenms.etraining_generic.StandInTest;
+import bd.com.tenms.etraining_generic.model.User;
+import bd.com.tenms.etraining_generic.view.archive.activity.ArchiveActivity;
+import bd.com.tenms.etraining_generic.view.dashboard.activity.DashboardActivity;
+import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** The archive screen (opened from the more tab) and the dashboard screen: their rows open the web screen. */
+public class ArchiveScreensTest extends StandInTest {
+
+    private static View row(Activity screen, int list, int position, int count) {
+        RecyclerView rows = screen.findViewById(list);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == count
+                && rows.findViewHolderForAdapterPosition(position) != null);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String opened(Activity screen, View row) {
+        row.findViewById(R.id.parentLayout).performClick();
+        return next(screen, WebSettingsActivity.class).getIntent().getStringExtra("URL");
+    }
+
+    @Test
+    public void archiveAndDashboardRowsOpenTheirPages() {
+        LoginActivity.currentUser = new User();
+        LoginActivity.currentUser.setId(4);
+        ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class).setup().get();
+        View image = row(archive, R.id.archive_list_rcv, 1, 3);
+        assertEquals("Cold box packing", ((TextView) image.findViewById(R.id.title_textView)).getText().toString());
+        assertTrue(opened(archive, image).endsWith("/files/cold-box.jpg"));
+
+        DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        assertTrue(opened(dashboard, row(dashboard, R.id.dashboardListRcv, 0, 3)).endsWith("/files/targets.pdf"));
+        assertTrue(opened(dashboard, row(dashboard, R.id.dashboardListRcv, 2, 3)).endsWith("/files/news.html"));
+    }
+}

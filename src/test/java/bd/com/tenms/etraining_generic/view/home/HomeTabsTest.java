@@ -1,0 +1,167 @@
+package bd.com.tenms.etraining_generic.view.home;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+import bd.com.tenms.etraining_generic.R;
+import bd.com.tenms.etraining_generic.StandInTest;
+import bd.com.tenms.etraining_generic.databinding.ActivityMainNewBinding;
+import bd.com.tenms.etraining_generic.model.User;
+import bd.com.tenms.etraining_generic.utility.MyLogger;
+import bd.com.tenms.etraining_generic.view.home.activity.HomeActivity;
+import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import bd.com.tenms.etraining_generic.view.main.MainActivity;
+import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
+import bd.com.tenms.etraining_generic.view.training.activity.VideoYoutubeActivity;
+import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home screen's tabs: the profile summary and leaderboard, the user's courses, the archive. */
+public class HomeTabsTest extends StandInTest {
+
+    /** Signs in through the app; returns the dashboard it opens. */
+    static ActivityMainNewBinding signIn(String empId, String password) {
+        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        ((EditText) login.findViewById(R.id.userEmailEt)).setText(empId);
+        ((EditText) login.findViewById(R.id.userPasswordEt)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+        MainActivity main = next(login, MainActivity.class);
+        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /**
+     * The next screen started from an activity, past the second MainActivity start that
+     * LoginActivity can make (its user observer may fire twice, and arrive at any time).
+     */
+    static Intent started(Activity from) {
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (!next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                    found[0] = next;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    static <T extends Activity> T open(Activity from, Class<T> expected) {
+        Intent intent = started(from);
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** HomeActivity on a tab, as the dashboard's cards start it, for a user the stand-in knows. */
+    static HomeActivity home(int userId, int position) {
+        LoginActivity.currentUser = new User();
+        LoginActivity.currentUser.setId(userId);
+        return Robolectric.buildActivity(HomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                HomeActivity.class).putExtra("position", position)).setup().get();
+    }
+
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void waitForRows(RecyclerView list, int count) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count
+                && list.findViewHolderForAdapterPosition(count - 1) != null);
+    }
+
+    @Test
+    public void profileTabShowsTheUsersSummaryAndLeaderboard() {
+        MyLogger.setEnabled(true);
+        ActivityMainNewBinding main = signIn("E1002", "pass1002");
+        main.profileLayout.cardBtn.performClick();
+        HomeActivity home = open((Activity) main.getRoot().getContext(), HomeActivity.class);
+        View profile = home.findViewById(R.id.container);
+        assertEquals("Karim Hasan", text(profile, R.id.profile_name_textView));
+
+        // One video watched, one quiz passed with all answers right.
+        waitFor(() -> text(home.findViewById(R.id.avgProgress), R.id.number).equals("100%"));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.videoQuizLayout).getVisibility());
+        assertEquals("1", text(home.findViewById(R.id.videoProgress), R.id.number));
+        assertEquals("1", text(home.findViewById(R.id.quizProgress), R.id.number));
+
+        // The first course opens by itself with its top users; Karim leads it.
+        RecyclerView board = home.findViewById(R.id.rvLeaderboardList);
+        waitForRows(board, 2);
+        assertEquals("Product Basics", text(row(board, 0), R.id.courseName_textView));
+        assertEquals("67%", text(row(board, 0), R.id.courseComplete_textView));
+        RecyclerView topUsers = row(board, 0).findViewById(R.id.rvTopUserNew);
+        waitForRows(topUsers, 3);
+        assertEquals(View.VISIBLE, row(board, 0).findViewById(R.id.sub_item).getVisibility());
+        assertEquals("1", text(row(board, 0), R.id.position_textView));
+        assertEquals("30", text(row(board, 0), R.id.score_textView));
+        assertEquals("1. Karim Hasan", text(row(topUsers, 0), R.id.topUserName));
+        assertEquals(View.GONE, row(board, 1).findViewById(R.id.sub_item).getVisibility());
+
+        // No Play services answer here: the token request takes its failure branch.
+        waitFor(() -> ShadowLog.getLogsForTag("MY_LOGGER").stream().anyMatch(l -> l.msg.equals("getInstanceId failed")));
+    }
+
+    @Test
+    public void profileTabReportsAnUnreachableServer() {
+        StandInServer.stop();
+        HomeActivity home = home(2, 0);
+        waitFor(() -> home.getString(R.string.server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, home.findViewById(R.id.leaderboardProgressBar).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.videoQuizLayout).getVisibility());
+    }
+
+    @Test
+    public void trainingTabListsTheUsersCoursesAndOpensOne() {
+        HomeActivity home = home(2, 1);
+        assertEquals(home.getString(R.string.training), text(home.findViewById(R.id.toolbar), R.id.toolbarTitle));
+        RecyclerView courses = home.findViewById(R.id.rvCourses);
+        waitForRows(courses, 2);
+        assertEquals("Product Basics", text(row(courses, 0), R.id.courseName_textView));
+
+        row(courses, 1).findViewById(R.id.parentLayout).performClick();
+        Intent started = shadowOf(home).getNextStartedActivity();
+        assertEquals(VideoYoutubeActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("2", started.getStringExtra("COURSE_ID_TAG"));
+        assertEquals("Selling Skills", started.getStringExtra("COURSE_TITLE_TAG"));
+    }
+
+    @Test
+    public void archiveTabShowsEachKindAndEveryRowOpens() {
+        HomeActivity home = home(1, 3);
+        home.findViewById(R.id.archiveBtn).performClick();
+        waitFor(() -> home.findViewById(R.id.archive_list_rcv) != null);
+        RecyclerView archive = home.findViewById(R.id.archive_list_rcv);
+        waitForRows(archive, 3);
+        assertEquals(home.getString(R.string.archive_text), text(home.findViewById(R.id.toolbar), R.id.toolbarTitle));
+        assertEquals("PDF", text(row(archive, 0), R.id.archive_item_type_id));
+        assertEquals("JPG|PNG", text(row(archive, 1), R.id.archive_item_type_id));
+        assertEquals("HTML", text(row(archive, 2), R.id.archive_item_type_id));
+
+        row(archive, 0).findViewById(R.id.parentLayout).performClick();
+        assertTrue(next(home, WebSettingsActivity.class).getIntent().getStringExtra("URL").endsWith("/files/price-list.pdf"));
+        row(archive, 2).findViewById(R.id.parentLayout).performClick();
+        assertTrue(next(home, WebSettingsActivity.class).getIntent().getStringExtra("URL").endsWith("/files/returns-policy.html"));
+    }
+}

@@ -1,0 +1,96 @@
+package bd.com.tenms.etraining_generic.view.training;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import bd.com.tenms.etraining_generic.R;
+import bd.com.tenms.etraining_generic.StandInTest;
+import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import bd.com.tenms.etraining_generic.view.training.activity.VideoActivity;
+import bd.com.tenms.etraining_generic.view.training.activity.VideoYoutubeActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The course screen: contents in order with completion from progress, video sessions, link videos. */
+public class CourseContentsTest extends StandInTest {
+
+    /** Opens a course as the training tab's course list does, for a user the stand-in knows. */
+    static ActivityController<VideoYoutubeActivity> openCourse(int userId, String courseId, int rows) {
+        LoginActivity.currentUser.setId(userId);
+        Bundle bundle = new Bundle();
+        bundle.putString("COURSE_ID_TAG", courseId);
+        bundle.putString("COURSE_TITLE_TAG", "Course");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoYoutubeActivity.class).putExtras(bundle);
+        ActivityController<VideoYoutubeActivity> course = Robolectric.buildActivity(VideoYoutubeActivity.class, intent).setup();
+        RecyclerView list = course.get().findViewById(R.id.recyclerView_contents);
+        waitFor(() -> list.getChildCount() == rows);
+        return course;
+    }
+
+    static View row(VideoYoutubeActivity course, int position) {
+        return ((RecyclerView) course.findViewById(R.id.recyclerView_contents)).getChildAt(position);
+    }
+
+    static boolean shownDone(View row) {
+        ImageView check = row.findViewById(R.id.check_imageView);
+        return shadowOf(check.getDrawable()).getCreatedFromResId() == R.drawable.icon_completed_green;
+    }
+
+    @Test
+    public void firstVideoPlaysAndWatchingItPostsASessionThatMarksItDone() {
+        VideoYoutubeActivity course = openCourse(1, "1", 3).get();
+        String[] titles = {"Our product range", "Product Basics quiz", "Storing and displaying stock"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(titles[i], ((TextView) row(course, i).findViewById(R.id.courseTitle_textView)).getText().toString());
+            assertFalse(shownDone(row(course, i)));
+        }
+        MyYouTubePlayerSupportFragment player = (MyYouTubePlayerSupportFragment)
+                course.getFragmentManager().findFragmentById(R.id.frameLayout_videoPlayer);
+        waitFor(() -> player.getPlayer() != null && player.getPlayer().getCurrentTimeMillis() > 0);
+
+        // Past 80% of the (five-minute) video the session goes to the server and the list reloads.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4).plusSeconds(5));
+        waitFor(() -> shownDone(row(course, 0)));
+        assertFalse(shownDone(row(course, 2)));
+    }
+
+    @Test
+    public void progressShowsWatchedVideoAndPassedQuizDoneAndAPassedQuizIsNotReopened() {
+        VideoYoutubeActivity course = openCourse(2, "1", 3).get();
+        waitFor(() -> shownDone(row(course, 0)));
+        assertTrue(shownDone(row(course, 1)));
+        assertFalse(shownDone(row(course, 2)));
+
+        row(course, 1).findViewById(R.id.parentLayout).performClick();
+        assertEquals(course.getString(R.string.already_done_quiz), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(course).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCourseOfLinkVideosIsHandedToTheVideoViewScreen() {
+        VideoActivity screen = next(openCourse(5, "3", 2).get(), VideoActivity.class);
+        waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView_contents)).getChildCount() == 2);
+        VideoView player = screen.findViewById(R.id.player_view);
+        String playing = shadowOf(player).getVideoURIString();
+        assertTrue(playing, playing.startsWith("http://127.0.0.1:") && playing.endsWith("/files/lesson-31.mp4"));
+    }
+}
