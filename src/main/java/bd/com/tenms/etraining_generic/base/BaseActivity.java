@@ -16,6 +16,7 @@ import android.webkit.URLUtil;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -61,9 +62,12 @@ public class BaseActivity extends AppCompatActivity {
         super.onStop();
     }
 
+    private UtilityViewModel utilityViewModel() {
+        return ViewModelProviders.of(this).get(UtilityViewModel.class);
+    }
+
     public boolean isNetworkConnected() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
-        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+        return utilityViewModel().isNetworkConnected(this);
     }
 
     /**
@@ -90,16 +94,7 @@ public class BaseActivity extends AppCompatActivity {
      * Colours are resource ids; a null argument leaves that part as it is.
      */
     public void toolbarSetting(ToolbarBinding binding, String toolbarTitle, Integer color, Integer textColor) {
-        if (color != null) {
-            binding.toolbar.setBackgroundColor(getResources().getColor(color));
-        }
-        if (textColor != null) {
-            binding.toolbarTitle.setTextColor(getResources().getColor(textColor));
-            binding.toolbarBackBtn.setColorFilter(getResources().getColor(textColor));
-        }
-        if (toolbarTitle != null) {
-            binding.toolbarTitle.setText(toolbarTitle);
-        }
+        utilityViewModel().toolbarSetting(binding, toolbarTitle, color, textColor);
     }
 
     public void toolbarTitle(ToolbarBinding toolbarBinding, String title) {

@@ -1,8 +1,5 @@
 package bd.com.tenms.etraining_generic.base;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-
 import androidx.fragment.app.Fragment;
 
 /**
@@ -11,8 +8,7 @@ import androidx.fragment.app.Fragment;
 public class BaseFragment extends Fragment {
 
     public boolean isNetworkConnected() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) requireContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        return connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected();
+        return ((BaseActivity) requireActivity()).isNetworkConnected();
     }
 
     public void downloadFile(String url) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -139,10 +140,14 @@ public class LoginActivity extends BaseActivity implements LoginPresenter {
      * A null user is ignored, so the screen stays on login with no message.
      */
     private void getLoginUser() {
-        viewModel.getLoggedInUser().observe(this, new Observer<User>() {
+        final LiveData<User> loggedInUser = viewModel.getLoggedInUser();
+        loggedInUser.observe(this, new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 if (user != null) {
+                    // The stored user can arrive twice (the query, then the insert's refresh);
+                    // the move to MainActivity happens once.
+                    loggedInUser.removeObserver(this);
                     currentUser = user;
                     setCompanyDetailsAndGOHome();
                 }
