@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +26,8 @@ import bd.com.tenms.etraining_generic.local_db.NotificationDatabase;
 import bd.com.tenms.etraining_generic.local_db.UserDatabase;
 import bd.com.tenms.etraining_generic.model.User;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import bd.com.tenms.etraining_generic.view.main.MainActivity;
+import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -76,6 +83,25 @@ public abstract class StandInTest {
             }
         }
         fail("condition not met in time");
+    }
+
+    /** Types the employee id and password into the sign-in screen and presses its button. */
+    protected static void signIn(Activity login, String employeeId, String password) {
+        ((EditText) login.findViewById(R.id.userEmailEt)).setText(employeeId);
+        ((EditText) login.findViewById(R.id.userPasswordEt)).setText(password);
+        login.findViewById(R.id.loginBtn).performClick();
+    }
+
+    /** Signs in from a first start, through the app's own screens; returns the dashboard. */
+    protected static MainActivity signInFromStart(String employeeId, String password) {
+        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
+        signIn(login, employeeId, password);
+        return next(login, MainActivity.class);
+    }
+
+    /** The data binding the screen set its content view with. */
+    protected static <T extends ViewDataBinding> T binding(Activity activity) {
+        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Waits for the activity to start another one, and starts that one. */

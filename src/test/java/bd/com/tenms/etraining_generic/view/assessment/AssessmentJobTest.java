@@ -5,13 +5,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +32,6 @@ import bd.com.tenms.etraining_generic.view.assessment.presenter.AssignedCoursePr
 import bd.com.tenms.etraining_generic.view.assessment.viewmodel.AssessmentViewModel;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.main.MainActivity;
-import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -83,12 +79,8 @@ public class AssessmentJobTest extends StandInTest {
 
     @Test
     public void managerListsTeamAndOpensLeadershipPoints() {
-        Activity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userEmailEt)).setText("E1001");
-        ((EditText) login.findViewById(R.id.userPasswordEt)).setText("pass1001");
-        login.findViewById(R.id.loginBtn).performClick();
-        MainActivity main = next(login, MainActivity.class);
-        ActivityMainNewBinding mainBinding = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        MainActivity main = signInFromStart("E1001", "pass1001");
+        ActivityMainNewBinding mainBinding = binding(main);
         mainBinding.assessmentLayout.cardBtn.performClick();
         AssessmentActivity list = next(main, AssessmentActivity.class);
 

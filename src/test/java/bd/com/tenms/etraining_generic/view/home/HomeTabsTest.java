@@ -3,11 +3,8 @@ package bd.com.tenms.etraining_generic.view.home;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -24,7 +21,6 @@ import bd.com.tenms.etraining_generic.utility.MyLogger;
 import bd.com.tenms.etraining_generic.view.home.activity.HomeActivity;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.main.MainActivity;
-import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
 import bd.com.tenms.etraining_generic.view.training.activity.VideoYoutubeActivity;
 import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
 import standin.server.StandInServer;
@@ -35,16 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The home screen's tabs: the profile summary and leaderboard, the user's courses, the archive. */
 public class HomeTabsTest extends StandInTest {
-
-    /** Signs in through the app; returns the dashboard it opens. */
-    static ActivityMainNewBinding signIn(String empId, String password) {
-        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userEmailEt)).setText(empId);
-        ((EditText) login.findViewById(R.id.userPasswordEt)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
-        MainActivity main = next(login, MainActivity.class);
-        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
-    }
 
     /**
      * The next screen started from an activity, past the second MainActivity start that
@@ -94,7 +80,7 @@ public class HomeTabsTest extends StandInTest {
     @Test
     public void profileTabShowsTheUsersSummaryAndLeaderboard() {
         MyLogger.setEnabled(true);
-        ActivityMainNewBinding main = signIn("E1002", "pass1002");
+        ActivityMainNewBinding main = binding(signInFromStart("E1002", "pass1002"));
         main.profileLayout.cardBtn.performClick();
         HomeActivity home = open((Activity) main.getRoot().getContext(), HomeActivity.class);
         View profile = home.findViewById(R.id.container);

@@ -66,7 +66,7 @@ public class MoreTabTest extends StandInTest {
 
     @Test
     public void linksFollowTheCompanyAndLogoutForgetsTheUser() {
-        ActivityMainNewBinding main = HomeTabsTest.signIn("E2001", "pass2001");
+        ActivityMainNewBinding main = binding(signInFromStart("E2001", "pass2001"));
         main.settingsBtn.performClick();
         HomeActivity home = open((Activity) main.getRoot().getContext(), HomeActivity.class);
 

@@ -1,14 +1,10 @@
 package bd.com.tenms.etraining_generic.view.login;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 
 import org.junit.Test;
@@ -17,7 +13,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Executors;
 
-import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
 import bd.com.tenms.etraining_generic.databinding.ActivityMainNewBinding;
 import bd.com.tenms.etraining_generic.local_db.UserDatabase;
@@ -36,12 +31,6 @@ public class SignInTest extends StandInTest {
 
     private static LoginActivity firstStart() {
         return next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
-    }
-
-    private static void signIn(Activity login, String employeeId, String password) {
-        ((EditText) login.findViewById(R.id.userEmailEt)).setText(employeeId);
-        ((EditText) login.findViewById(R.id.userPasswordEt)).setText(password);
-        login.findViewById(R.id.loginBtn).performClick();
     }
 
     @Test
@@ -73,8 +62,7 @@ public class SignInTest extends StandInTest {
         assertEquals("#E53935", company.getValue().getAccentColor());
 
         // Padma Health has no products: no product card; the cover takes its accent colour.
-        ActivityMainNewBinding binding = DataBindingUtil.getBinding(
-                ((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityMainNewBinding binding = binding(main);
         waitFor(() -> binding.productLayout.itemBtn.getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, binding.trainingLayout.itemBtn.getVisibility());
         assertEquals(new PorterDuffColorFilter(Color.parseColor("#E53935"), PorterDuff.Mode.SRC_ATOP),

@@ -6,9 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,7 +33,7 @@ public class MainActivityTest extends StandInTest {
         LoginActivity.currentUser = new User();
         LoginActivity.currentUser.setId(userId);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        return binding(main);
     }
 
     private static void assertOpens(View card, Class<?> screen, int position) {

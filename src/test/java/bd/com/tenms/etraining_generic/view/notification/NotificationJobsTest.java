@@ -11,14 +11,10 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +42,6 @@ import bd.com.tenms.etraining_generic.notification_module.MyFirebaseMessagingSer
 import bd.com.tenms.etraining_generic.notification_module.MyNotificationManager;
 import bd.com.tenms.etraining_generic.utility.MyLogger;
 import bd.com.tenms.etraining_generic.view.home.activity.HomeActivity;
-import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.main.MainActivity;
 import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
 import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
@@ -82,14 +77,6 @@ public class NotificationJobsTest extends StandInTest {
         return NotificationDatabase.getDatabase(RuntimeEnvironment.getApplication()).notificationDao();
     }
 
-    private static MainActivity signIn() {
-        LoginActivity login = next(Robolectric.buildActivity(SplashActivity.class).setup().get(), LoginActivity.class);
-        ((EditText) login.findViewById(R.id.userEmailEt)).setText("E1001");
-        ((EditText) login.findViewById(R.id.userPasswordEt)).setText("pass1001");
-        login.findViewById(R.id.loginBtn).performClick();
-        return next(login, MainActivity.class);
-    }
-
     private static MyFirebaseMessagingService service() {
         return Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
     }
@@ -111,10 +98,6 @@ public class NotificationJobsTest extends StandInTest {
 
     private static NotificationManager tray() {
         return (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-    }
-
-    private static <T extends ViewDataBinding> T binding(Activity activity) {
-        return DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** Lays the list out and returns row i. */
@@ -149,7 +132,7 @@ public class NotificationJobsTest extends StandInTest {
 
     @Test
     public void pushMessageIsStoredPostedAndListedNewestFirst() throws Exception {
-        MainActivity main = signIn();
+        MainActivity main = signInFromStart("E1001", "pass1001");
 
         receive("notification_id", "n1", "notification_title", "Hello[$name]", "notification_body", "Training starts");
         waitForStored(1);
@@ -175,7 +158,7 @@ public class NotificationJobsTest extends StandInTest {
 
     @Test
     public void tappingRowAndCancellingDialogOpensUpdatePageAndMarksClicked() {
-        MainActivity main = signIn();
+        MainActivity main = signInFromStart("E1001", "pass1001");
         receiveUpdate("n1");
         waitForStored(1);
         main.findViewById(R.id.notificationBtn).performClick();
@@ -196,7 +179,7 @@ public class NotificationJobsTest extends StandInTest {
     @Test
     public void newTokenRegistersTheUserThenUpdatesIt() {
         MyLogger.setEnabled(true);
-        signIn();
+        signInFromStart("E1001", "pass1001");
         assertFalse(registered("E1001"));
 
         service().onNewToken("token-1");
@@ -209,7 +192,7 @@ public class NotificationJobsTest extends StandInTest {
     @Test
     public void trayTapMarksClickedAndHomePostsClickAndOpensPage() {
         MyLogger.setEnabled(true);
-        signIn();
+        signInFromStart("E1001", "pass1001");
         service().onNewToken("token-1");
         waitFor(() -> registered("E1001"));
         receiveUpdate("n1");

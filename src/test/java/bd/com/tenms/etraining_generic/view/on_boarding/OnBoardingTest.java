@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -65,9 +64,7 @@ public class OnBoardingTest extends StandInTest {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
         ActivityController<LoginActivity> login = open(splash.get(), LoginActivity.class);
         splash.pause().stop().destroy();
-        ((EditText) login.get().findViewById(R.id.userEmailEt)).setText(employeeId);
-        ((EditText) login.get().findViewById(R.id.userPasswordEt)).setText(password);
-        login.get().findViewById(R.id.loginBtn).performClick();
+        signIn(login.get(), employeeId, password);
         MainActivity main = open(login.get(), MainActivity.class).get();
         login.pause().stop().destroy();
         return main;
@@ -123,7 +120,7 @@ public class OnBoardingTest extends StandInTest {
     @Test
     public void newJoinerSeesTheTaskListByDay() {
         MainActivity main = signIn("E1003", "pass1003");
-        ActivityMainNewBinding home = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityMainNewBinding home = binding(main);
         home.onboardingLayout.cardBtn.performClick();
         OnBoardingActivityNew list = open(main, OnBoardingActivityNew.class).get();
         RecyclerView days = list.findViewById(R.id.recyclerItemParent);

@@ -8,8 +8,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -23,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -133,11 +130,9 @@ public class ProductsTest extends StandInTest {
         // From the login screen: a finished splash screen is not destroyed here and would open
         // the dashboard a second time.
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.userEmailEt)).setText("E1001");
-        ((EditText) login.findViewById(R.id.userPasswordEt)).setText("pass1001");
-        login.findViewById(R.id.loginBtn).performClick();
+        signIn(login, "E1001", "pass1001");
         MainActivity main = next(login, MainActivity.class);
-        ActivityMainNewBinding home = DataBindingUtil.getBinding(((ViewGroup) main.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityMainNewBinding home = binding(main);
         home.productLayout.cardBtn.performClick();
         ProductsActivity products = next(main, ProductsActivity.class);
 
