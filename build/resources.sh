@@ -27,7 +27,6 @@ rm -rf "$T/classes/module-info.class" "$T/classes/META-INF/versions"
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 packages+=(com.devbrackets.android.exomedia)   # the ExoMedia stand-in in stubs/ reads its own R
-packages+=(com.devbrackets.android.exomedia)  # the ExoMedia stand-in in stubs/ reads its own R
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \

@@ -249,6 +249,7 @@ final class Api {
                 ss.add(so);
             }
             o.add("sessions", ss);
+            o.addProperty("completed", s != null && s[2] == 1);
             vs.add(o);
         }
         for (JsonObject qz : quizzes.values()) {

@@ -182,10 +182,14 @@ public class OnBoardingTest extends StandInTest {
         click(list.get(), "Welcome quiz");
         StartQuizActivity quiz = open(list.get(), StartQuizActivity.class).get();
         assertEquals(1, quiz.getIntent().getIntExtra("isonboarding", 0));
-        click(quiz, "Your mentor");
-        click(quiz, "End of each day");
+        // Eight of the ten answers right: the app's mark of 80 is met (Sports kit and On a shop wall are wrong).
+        for (String answer : new String[]{"Your mentor", "End of each day", "Sports kit", "Wait politely", "In the order app",
+                "Take it back as a return", "As the visit plan says", "Your manager", "Your stock and samples", "On a shop wall"})
+            click(quiz, answer);
         QuizResultActivity result = open(quiz, QuizResultActivity.class).get();
-        result.findViewById(R.id.nextModuleTv).performClick();
+        TextView next = result.findViewById(R.id.nextModuleTv);
+        assertEquals(result.getString(R.string.next_module), next.getText().toString());
+        next.performClick();
         assertTrue(result.isFinishing());
 
         list.pause().resume();

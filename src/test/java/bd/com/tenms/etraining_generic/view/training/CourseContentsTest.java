@@ -1,10 +1,12 @@
 package bd.com.tenms.etraining_generic.view.training;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.MediaController;
 import android.widget.TextView;
 import android.widget.VideoView;
 
@@ -15,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -30,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The course screen: contents in order with completion from progress, video sessions, link videos. */
+/** The course screen: contents in order with completion from progress, video sessions, link videos and their sessions. */
 public class CourseContentsTest extends StandInTest {
 
     /** Opens a course as the training tab's course list does, for a user the stand-in knows. */
@@ -46,7 +49,7 @@ public class CourseContentsTest extends StandInTest {
         return course;
     }
 
-    static View row(VideoYoutubeActivity course, int position) {
+    static View row(Activity course, int position) {
         return ((RecyclerView) course.findViewById(R.id.recyclerView_contents)).getChildAt(position);
     }
 
@@ -86,11 +89,25 @@ public class CourseContentsTest extends StandInTest {
     }
 
     @Test
-    public void aCourseOfLinkVideosIsHandedToTheVideoViewScreen() {
+    public void aCourseOfLinkVideosIsHandedToTheVideoViewScreenAndAWatchedLessonShowsDoneOnReturn() {
         VideoActivity screen = next(openCourse(5, "3", 2).get(), VideoActivity.class);
         waitFor(() -> ((RecyclerView) screen.findViewById(R.id.recyclerView_contents)).getChildCount() == 2);
         VideoView player = screen.findViewById(R.id.player_view);
         String playing = shadowOf(player).getVideoURIString();
         assertTrue(playing, playing.startsWith("http://127.0.0.1:") && playing.endsWith("/files/lesson-31.mp4"));
+        assertFalse(shownDone(row(screen, 0)));
+
+        // Watched to near its end: the tracking poll posts the session. A real VideoView anchors its
+        // controller (which holds the seek bar) once its media player opens; the shadow opens none.
+        ((MediaController) ReflectionHelpers.getField(player, "mMediaController")).setAnchorView(player);
+        shadowOf(player).setDuration(60_000);
+        shadowOf(player).getOnPreparedListener().onPrepared(null);
+        player.seekTo(55_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+
+        VideoActivity again = next(openCourse(5, "3", 2).get(), VideoActivity.class);
+        waitFor(() -> ((RecyclerView) again.findViewById(R.id.recyclerView_contents)).getChildCount() == 2);
+        waitFor(() -> shownDone(row(again, 0)));
+        assertFalse(shownDone(row(again, 1)));
     }
 }

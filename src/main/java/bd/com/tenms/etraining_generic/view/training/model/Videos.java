@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * One course video. youtube_id holds a YouTube id or a plain http link. sessions holds the
- * user's watch session (first entry used). completed is view state only.
+ * user's watch session (first entry used). completed tells whether the user has watched it.
  */
 public class Videos {
     @SerializedName("id")
