@@ -249,7 +249,7 @@ final class Api {
                 ss.add(so);
             }
             o.add("sessions", ss);
-            o.addProperty("completed", s != null && s[2] == 1);
+            o.addProperty("completed", videoDone(uid, num(v, "id")));
             vs.add(o);
         }
         for (JsonObject qz : quizzes.values()) {
