@@ -9,11 +9,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -22,8 +27,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 
@@ -36,12 +45,19 @@ import bd.com.tenms.etraining_generic.view.main.MainActivity;
 import bd.com.tenms.etraining_generic.view.on_boarding.activity.ListOfMenteeActivity;
 import bd.com.tenms.etraining_generic.view.on_boarding.activity.MenteeActivity;
 import bd.com.tenms.etraining_generic.view.on_boarding.activity.MentorActivity;
+import bd.com.tenms.etraining_generic.view.on_boarding.activity.OnBoarding2Activity;
 import bd.com.tenms.etraining_generic.view.on_boarding.activity.OnBoardingActivity;
 import bd.com.tenms.etraining_generic.view.on_boarding.activity.OnBoardingActivityNew;
 import bd.com.tenms.etraining_generic.view.on_boarding.activity.OnBoardingVideoActivity;
+import bd.com.tenms.etraining_generic.view.on_boarding.adapter.OnBoardingAdapter;
+import bd.com.tenms.etraining_generic.view.on_boarding.adapter.OnBoardingAdapterNoLock;
+import bd.com.tenms.etraining_generic.view.on_boarding.adapter.OnBoardingAdapterNoLockNew;
+import bd.com.tenms.etraining_generic.view.on_boarding.model.OnBoardingData;
+import bd.com.tenms.etraining_generic.view.on_boarding.model.OnBoardingPivot;
 import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
 import bd.com.tenms.etraining_generic.view.training.activity.QuizResultActivity;
 import bd.com.tenms.etraining_generic.view.training.activity.StartQuizActivity;
+import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -239,5 +255,95 @@ public class OnBoardingTest extends StandInTest {
         shadowOf(cm).setActiveNetworkInfo(online);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> days.getChildCount() == 5);
+    }
+
+    @Test
+    public void tasksFromDayTwoWithGapsShowEveryDayInOrderAndKeepTheEnd() throws Exception {
+        // The stand-in restarts with user 3's video, quiz and mentorship tasks at order indexes 1, 3 and 17.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/standin/server/seed.json"))).getAsJsonObject();
+        for (JsonElement task : seed.getAsJsonArray("onboarding_tasks")) {
+            int id = task.getAsJsonObject().get("id").getAsInt();
+            if (id >= 301 && id <= 303) task.getAsJsonObject().addProperty("order_idx", new int[]{1, 3, 17}[id - 301]);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        System.setProperty("standin.seed", file.toString());
+        StandInServer.stop();
+        StandInServer.start();
+        System.clearProperty("standin.seed");
+        Files.delete(file);
+
+        ActivityController<OnBoardingActivityNew> list = taskList();
+        String expected = "Day 0: " + CHECKED + ", Day 2: " + RUNNING + ", Day 4: " + OPEN + ", Day 18: " + OPEN + ", Day 19: " + OPEN;
+        assertEquals(expected, days(list.get()));
+        // Coming back to the screen loads the same tasks again; the end entry stays.
+        list.pause().resume();
+        waitFor(() -> list.get().findViewById(R.id.progressBar).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(expected, days(list.get()));
+    }
+
+    /** The holder of the first row is rebound to the second, and that of the last row to the one before it. */
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRecycledStepRowShowsItsLinesArrowAndDateAgain() {
+        for (int kind = 0; kind < 3; kind++) {
+            List<OnBoardingData> steps = new ArrayList<>();
+            for (String type : new String[]{"video", "quiz"}) {
+                OnBoardingData step = new OnBoardingData();
+                step.setTitle(type);
+                step.setType(type);
+                step.setPivot(new OnBoardingPivot());
+                step.getPivot().setDate("2024-03-01");
+                steps.add(step);
+            }
+            RecyclerView.Adapter adapter = kind == 0 ? new OnBoardingAdapter(steps, null)
+                    : kind == 1 ? new OnBoardingAdapterNoLock(steps, null) : new OnBoardingAdapterNoLockNew(steps, null);
+            for (int[] rows : new int[][]{{0, 1}, {3, 2}}) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+                adapter.bindViewHolder(holder, rows[0]);
+                adapter.bindViewHolder(holder, rows[1]);
+                for (int view : new int[]{R.id.verticalLineTop, R.id.verticalLineBottom, R.id.forwardArrowIcon, R.id.dateTv})
+                    assertEquals(View.VISIBLE, holder.itemView.findViewById(view).getVisibility());
+            }
+        }
+    }
+
+    /** The stand-in lists the mentees of the user who signed in last; E1002 mentors nobody. */
+    @Test
+    public void menteeListShowsEitherTheMenteesOrTheEmptyView() throws Exception {
+        Executors.newSingleThreadExecutor().submit(() -> ApiClient.getApi().login("E1002", "pass1002").execute()).get();
+        ActivityController<ListOfMenteeActivity> mentees = Robolectric.buildActivity(ListOfMenteeActivity.class).setup();
+        View empty = mentees.get().findViewById(R.id.emptyView);
+        RecyclerView list = mentees.get().findViewById(R.id.rvMentors);
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+
+        Executors.newSingleThreadExecutor().submit(() -> ApiClient.getApi().login("E1001", "pass1001").execute()).get();
+        mentees.pause().resume();
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals(View.GONE, empty.getVisibility());
+
+        Executors.newSingleThreadExecutor().submit(() -> ApiClient.getApi().login("E1002", "pass1002").execute()).get();
+        mentees.pause().resume();
+        waitFor(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void aTaskWithoutItsQuizOrVideoShowsAMessage() {
+        LoginActivity.currentUser.setId(3);
+        OnBoarding2Activity screen = Robolectric.buildActivity(OnBoarding2Activity.class).setup().get();
+        for (String type : new String[]{"quiz", "video"}) {
+            OnBoardingData task = new OnBoardingData();
+            task.setType(type);
+            task.setPivot(new OnBoardingPivot());
+            String message = screen.getString(type.equals("quiz") ? R.string.quiz_not_found : R.string.video_not_found);
+            screen.itemClickForNoItemLock(task);
+            assertEquals(message, ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            screen.itemClick(task);
+            assertEquals(message, ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }

@@ -74,11 +74,13 @@ public class ListOfMenteeActivity extends BaseActivity implements OnBoardingPres
     }
 
     private void updateUI(List<MenteeData> menteeData) {
-        // The empty view is only ever made visible here; a later non-empty result leaves it
-        // visible next to the list.
+        // An empty result shows the empty view in place of the list; a non-empty one the reverse.
         if (menteeData.isEmpty()){
             binding.emptyView.setVisibility(View.VISIBLE);
+            binding.rvMentors.setVisibility(View.GONE);
         }else {
+            binding.emptyView.setVisibility(View.GONE);
+            binding.rvMentors.setVisibility(View.VISIBLE);
             // A new adapter is made for each result, so the list always shows the latest data.
             ListMenteeAdapter adapter = new ListMenteeAdapter(this, menteeData);
             binding.rvMentors.setAdapter(adapter);

@@ -104,6 +104,10 @@ public class OnBoarding2Activity extends BaseActivity implements OnBoardingPrese
         // Matching is case-insensitive, and types other than "quiz" and "video" do nothing. A null
         // type throws here.
         if (data.getType().equalsIgnoreCase("quiz")) {
+            if (data.getQuiz() == null) {
+                Toast.makeText(this, getString(R.string.quiz_not_found), Toast.LENGTH_SHORT).show();
+                return;
+            }
             // A status of 1 means the quiz is finished, so it cannot be started again from this
             // path.
             if (data.getPivot().getStatus() == 1) {
@@ -119,6 +123,10 @@ public class OnBoarding2Activity extends BaseActivity implements OnBoardingPrese
                 startActivity(intent);
             }
         } else if (data.getType().equalsIgnoreCase("video")) {
+            if (data.getVideo() == null) {
+                Toast.makeText(this, getString(R.string.video_not_found), Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent intent = new Intent(OnBoarding2Activity.this, OnBoardingVideoActivity.class);
             intent.putExtra("url", data.getVideo().getUrl());
             intent.putExtra("title", data.getTitle());
@@ -151,6 +159,10 @@ public class OnBoarding2Activity extends BaseActivity implements OnBoardingPrese
     @Override
     public void itemClickForNoItemLock(OnBoardingData data) {
         if (data.getType().equalsIgnoreCase("quiz")) {
+            if (data.getQuiz() == null) {
+                Toast.makeText(this, getString(R.string.quiz_not_found), Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent intent = new Intent(OnBoarding2Activity.this, StartQuizActivity.class);
             intent.putExtra("quiz_id", data.getQuiz().getId());
             intent.putExtra("course_id", data.getQuiz().getTaskId());
@@ -159,6 +171,10 @@ public class OnBoarding2Activity extends BaseActivity implements OnBoardingPrese
             intent.putExtra("COURSE_TITLE_TAG", data.getTitle());
             startActivity(intent);
         } else if (data.getType().equalsIgnoreCase("video")) {
+            if (data.getVideo() == null) {
+                Toast.makeText(this, getString(R.string.video_not_found), Toast.LENGTH_SHORT).show();
+                return;
+            }
             Intent intent = new Intent(OnBoarding2Activity.this, OnBoardingVideoActivity.class);
             intent.putExtra("url", data.getVideo().getUrl());
             intent.putExtra("title", data.getTitle());

@@ -27,9 +27,9 @@ import bd.com.tenms.etraining_generic.view.on_boarding.viewmodel.OnBoadingViewMo
 import bd.com.tenms.etraining_generic.view.training.activity.StartQuizActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * Groups tasks by order_idx into a map and shows them with OnBoardingTaskAdapter. A synthetic
@@ -44,7 +44,7 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
      * This map is never cleared, so refetches overwrite existing keys. Entries for indexes that
      * vanish from a later response remain.
      */
-    private Map<Integer, List<OnBoardingData>> onBoardingDataMap = new HashMap<>();
+    private Map<Integer, List<OnBoardingData>> onBoardingDataMap = new TreeMap<>();
 
     /**
      * This keeps the end entry to one insertion per activity instance; each refresh sets its done
@@ -191,10 +191,9 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
             lastItemPivot = pivot1;
             List<OnBoardingData> inviteList2 = new ArrayList<>();
             inviteList2.add(lastOfllistItem);
-            // The key is the map size minus 1, which counts the -1 entry. For example, with keys
-            // -1, 1 and 2 the size is 3 and the key is 2, so the end entry overwrites group 2.
-            // This holds unless order indexes run contiguously from 0.
-            onBoardingDataMap.put(onBoardingDataMap.size() - 1, inviteList2);
+            // The key is one above the highest order index (the list is sorted), so the end entry
+            // overwrites no task group, and a refetch of the same tasks leaves it in place.
+            onBoardingDataMap.put(list.get(list.size() - 1).getOrder_idx() + 1, inviteList2);
             lastItemAdded = true;
             lastOfllistItem.isLastItem = true;
         }
@@ -204,8 +203,8 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
     }
 
     private void updateUI() {
-        // The adapter receives the shared map. Its ordering depends on how the adapter reads a
-        // HashMap, which does not keep insertion order.
+        // The adapter receives the shared map, whose keys run in ascending order, so the days
+        // show in order whatever gaps the order indexes have.
         OnBoardingTaskAdapter adapter = new OnBoardingTaskAdapter(this, onBoardingDataMap);
         binding.recyclerItemParent.setAdapter(adapter);
     }

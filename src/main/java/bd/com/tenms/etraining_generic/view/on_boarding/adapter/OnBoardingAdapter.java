@@ -96,12 +96,16 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.Vi
         if(position==0){
             holder.binding.verticalLineTop.setVisibility(View.GONE);
             holder.binding.forwardArrowIcon.setVisibility(View.GONE);
+        } else {
+            holder.binding.verticalLineTop.setVisibility(View.VISIBLE);
+            holder.binding.forwardArrowIcon.setVisibility(View.VISIBLE);
         }
 
         if(position == items.size()-1){
             holder.binding.verticalLineBottom.setVisibility(View.GONE);
             holder.binding.forwardArrowIcon.setVisibility(View.GONE);
-        }
+        } else
+            holder.binding.verticalLineBottom.setVisibility(View.VISIBLE);
 
         if(items.get(position).getPivot().getStatus() == 0){
             if(items.get(position).getType().equalsIgnoreCase("quiz")){
@@ -133,8 +137,10 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.Vi
         //date
         if(items.get(position).getPivot().getDate().equalsIgnoreCase(""))
             holder.binding.dateTv.setVisibility(View.GONE);
-        else
+        else {
+            holder.binding.dateTv.setVisibility(View.VISIBLE);
             holder.binding.dateTv.setText(items.get(position).getPivot().getDate()+"");
+        }
 
         holder.binding.clickableParent.setOnClickListener(new View.OnClickListener() {
             @Override

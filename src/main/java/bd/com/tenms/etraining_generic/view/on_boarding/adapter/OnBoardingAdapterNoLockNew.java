@@ -83,15 +83,20 @@ public class OnBoardingAdapterNoLockNew extends RecyclerView.Adapter<OnBoardingA
 
     @Override
     public void onBindViewHolder(@NonNull final OnBoardingAdapterNoLockNew.ViewHolder holder, final int position) {
-        // Row 0 and the last row hide their outer connector line and arrow. Views are recycled and
-        // these are never made visible again, so a reused holder may keep them hidden.
+        // Row 0 and the last row hide their outer connector line and arrow. Views are recycled, so
+        // the other rows show them again.
         if (position == 0) {
             holder.binding.verticalLineTop.setVisibility(View.GONE);
             holder.binding.forwardArrowIcon.setVisibility(View.GONE);
+        } else {
+            holder.binding.verticalLineTop.setVisibility(View.VISIBLE);
+            holder.binding.forwardArrowIcon.setVisibility(View.VISIBLE);
         }
         if (position == items.size() - 1) {
             holder.binding.verticalLineBottom.setVisibility(View.GONE);
             holder.binding.forwardArrowIcon.setVisibility(View.GONE);
+        } else {
+            holder.binding.verticalLineBottom.setVisibility(View.VISIBLE);
         }
         //change type wise icon
         if (items.get(position).getPivot().getStatus() == 0) {
@@ -118,9 +123,12 @@ public class OnBoardingAdapterNoLockNew extends RecyclerView.Adapter<OnBoardingA
             holder.binding.forwardArrowIcon.setImageResource(R.drawable.ic_arrow_right);
         }
         holder.binding.titleTv.setText("" + items.get(position).getTitle());
-        // An empty date hides the date view, and it is never shown again on a recycled holder.
+        // An empty date hides the date view; a date shows it again on a recycled holder.
         if (items.get(position).getPivot().getDate().equalsIgnoreCase("")) holder.binding.dateTv.setVisibility(View.GONE);
-        else holder.binding.dateTv.setText("" + items.get(position).getPivot().getDate());
+        else {
+            holder.binding.dateTv.setVisibility(View.VISIBLE);
+            holder.binding.dateTv.setText("" + items.get(position).getPivot().getDate());
+        }
 
         holder.binding.clickableParent.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -61,7 +61,8 @@ public class OnBoardingItemAdapter extends RecyclerView.Adapter<OnBoardingItemAd
         }
 
         // Each bind rewrites the shared parent lines, so the last item bound decides their final
-        // visibility. The hidden logo is never made visible again on a recycled holder.
+        // visibility. The logo shows again on a recycled holder unless this item hides it.
+        holder.binding.logo.setVisibility(View.VISIBLE);
         if(data.get(position).isFirstItem){
             parentBinding.topLine.setVisibility(View.GONE);
             holder.binding.logo.setVisibility(View.GONE);
