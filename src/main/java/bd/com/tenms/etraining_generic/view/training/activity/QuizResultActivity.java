@@ -140,9 +140,9 @@ public class QuizResultActivity extends BaseActivity implements QuizPresenter {
     private void setAnswers(){
         List<Question> localList=new ArrayList<>();
         localList.clear();
-        // The adapter is always built from StartQuizActivity's shared list, never from
-        // questionList, so the questions loaded by the observer only trigger this call.
-        List<Question> questions=StartQuizActivity.questionList;
+        // The adapter is built from questionList: the questions the observer loaded, or else the
+        // list shared from StartQuizActivity.
+        List<Question> questions=questionList;
         // attach the user's chosen answer to each question
         for (int i=0;i<questions.size();i++){
             // Questions with no entry in chosenAns get whatever the map returns for a missing id

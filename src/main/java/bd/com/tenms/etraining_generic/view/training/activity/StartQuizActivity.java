@@ -109,6 +109,15 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
 
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // What onStop cancelled starts again: a pending feedback delay, or else the countdown of
+        // the question on screen, whose buttons are enabled only while it is answered.
+        if (dealyTimer != null) dealyTimer.start();
+        else if (timer != null && binding.answerSheet.answer1.isEnabled()) startTimer();
+    }
+
     private void getExtars() {
         isOnBoarding = getIntent().getIntExtra("isonboarding", 0);
         quizID = getIntent().getIntExtra("quiz_id", -1);
@@ -205,6 +214,8 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
             @Override
             public void onFinish() {
                 Log.d("CheckTime", "startNextQuiz: onFinish: called");
+                // The delay is no longer pending, so onStart does not start it again.
+                dealyTimer = null;
                 // When nextPosition reaches questionList.size(), every question has been shown and
                 // the quiz is submitted.
                 if (nextPosition < questionList.size()) {
@@ -280,10 +291,10 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
      * questionList.get(currentPosition).
      */
     private void newQuiz() {
-        clickEnabled(true);
-
-        // An empty list returns here with the buttons already enabled. A click would then fail on
+        // An empty list leaves the buttons disabled and returns here, so no click reads
         // questionList.get(currentPosition).
+        clickEnabled(questionList.size() > 0);
+
         if (questionList.size() == 0) return;
         Question question = questionList.get(nextPosition);
 
@@ -335,6 +346,8 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
     }
 
     private void unSelectOthers(int id) {
+        // An answer ends the question's countdown, so it cannot also time out and score it again.
+        stopTimer();
 
         binding.answerSheet.quizCurrectWrongIcon.setVisibility(View.VISIBLE);
         binding.answerSheet.messageShowTextView.setVisibility(View.VISIBLE);
@@ -406,7 +419,10 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
 
     @Override
     public void onQuizResponseError(String message) {
-
+        // The questions could not be loaded or the answers not posted: the user is told, and the
+        // screen closes instead of staying on a quiz that cannot go on.
+        Toast.makeText(this, "" + message, Toast.LENGTH_SHORT).show();
+        finish();
     }
 
     /**

@@ -19,8 +19,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Wraps the quiz endpoints and reports results to the presenter passed in, which may be null. Some
- * paths check it for null before calling it and others do not.
+ * Wraps the quiz endpoints and reports results to the presenter passed in, which may be null. Every
+ * path checks it for null before calling it.
  */
 public class QuizRepository {
     private QuizPresenter presenter;
@@ -47,15 +47,17 @@ public class QuizRepository {
                     if (presenter != null)
                         presenter.onQuizInfoLoad(response.body().getQuizInfo());
                 }else{
-                    // Unlike the success branch, this call and the onFailure call do not check the
-                    // presenter for null.
-                    presenter.onQuizResponseError("Response code: "+response.code()+",Message: "+response.message());
+                    // Like the success branch, this call and the onFailure call check the presenter
+                    // for null.
+                    if (presenter != null)
+                        presenter.onQuizResponseError("Response code: "+response.code()+",Message: "+response.message());
                 }
             }
 
             @Override
             public void onFailure(Call<QuizInfoResponse> call, Throwable throwable) {
-                presenter.onQuizResponseError("onFailure Message: "+throwable.getMessage());
+                if (presenter != null)
+                    presenter.onQuizResponseError("onFailure Message: "+throwable.getMessage());
             }
         });
     }
