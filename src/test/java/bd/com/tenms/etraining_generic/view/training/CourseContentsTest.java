@@ -2,6 +2,9 @@ package bd.com.tenms.etraining_generic.view.training;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -16,14 +19,18 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.List;
 
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
+import bd.com.tenms.etraining_generic.utility.Util;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
+import bd.com.tenms.etraining_generic.view.training.activity.TrainingActivity;
 import bd.com.tenms.etraining_generic.view.training.activity.VideoActivity;
 import bd.com.tenms.etraining_generic.view.training.activity.VideoYoutubeActivity;
 
@@ -109,5 +116,41 @@ public class CourseContentsTest extends StandInTest {
         waitFor(() -> ((RecyclerView) again.findViewById(R.id.recyclerView_contents)).getChildCount() == 2);
         waitFor(() -> shownDone(row(again, 0)));
         assertFalse(shownDone(row(again, 1)));
+    }
+
+    /** The intent the course list and the player screens hand each other for a course. */
+    static Intent courseIntent(Class<? extends Activity> screen, String courseId) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("COURSE_ID_TAG", courseId).putExtra("COURSE_TITLE_TAG", "Course");
+    }
+
+    @Test
+    public void aPlayerRotatedTwiceTakesTheHeightOfEachOrientation() {
+        ActivityController<?>[] screens = {openCourse(1, "1", 3), Robolectric.buildActivity(VideoActivity.class, courseIntent(VideoActivity.class, "3")).setup()};
+        int[] players = {R.id.player_layout, R.id.player_view};
+        for (int i = 0; i < 2; i++) {
+            Activity screen = (Activity) screens[i].get();
+            View player = screen.findViewById(players[i]);
+            RuntimeEnvironment.setQualifiers("+land");
+            screens[i].configurationChange();
+            assertEquals(Util.getFullWindowDisplayMetrics(screen).heightPixels, player.getLayoutParams().height);
+            RuntimeEnvironment.setQualifiers("+port");
+            screens[i].configurationChange();
+            assertEquals(Util.getFullWindowDisplayMetrics(screen).widthPixels * 9 / 16, player.getLayoutParams().height);
+        }
+    }
+
+    @Test
+    public void theCourseScreensLeaveTheProcessOnTheActiveNetworkWhenItChanges() {
+        LoginActivity.currentUser.setId(1);
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo mobile = manager.getActiveNetworkInfo();
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+        for (Class<? extends Activity> screen : List.of(VideoYoutubeActivity.class, VideoActivity.class, TrainingActivity.class)) {
+            shadowOf(manager).setActiveNetworkInfo(mobile);
+            Robolectric.buildActivity(screen, courseIntent(screen, "1")).setup();
+            shadowOf(manager).setActiveNetworkInfo(wifi);
+            Network bound = manager.getBoundNetworkForProcess();
+            assertTrue(screen.getSimpleName(), bound == null || bound.equals(manager.getActiveNetwork()));
+        }
     }
 }

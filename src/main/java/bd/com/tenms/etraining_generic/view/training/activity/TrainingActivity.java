@@ -35,6 +35,7 @@ import bd.com.tenms.etraining_generic.view.training.model.Videos;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
 import java.io.IOException;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,8 +58,8 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_training);
-        // This runs before the content request, so the process binds to whichever network is
-        // active at creation.
+        // This runs before the content request, so the process is bound to no single network
+        // when it is made.
         setUpConnectivity();
         initComponent();
         initFunctionality();
@@ -252,9 +253,9 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
         if (manager != null) {
             if (Build.VERSION.SDK_INT >= 23) {
                 MyLogger.d("connected network = " + (manager.getActiveNetwork() != null ? manager.getActiveNetwork().toString() : "NONE"));
-                // On API 23+, this process's sockets go through the currently active network. If
-                // there is none, null is passed.
-                manager.bindProcessToNetwork(manager.getActiveNetwork());
+                // On API 23+, this process's sockets go through whichever network is active, also
+                // after it changes: null clears any binding to one network.
+                manager.bindProcessToNetwork(null);
             }
 
             if (Build.VERSION.SDK_INT >= 21) {
@@ -267,10 +268,10 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
                         if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                             MyLogger.d("Connected network is MOBILE");
                             if (networkInfo.isConnected())
-                                try {
-                                    // Only connected mobile networks get a socket bound here. An
-                                    // IOException is printed and the loop continues.
-                                    networksView.bindSocket(networksView.getSocketFactory().createSocket());
+                                // Only connected mobile networks get a socket bound here, which is
+                                // then closed. An IOException is printed and the loop continues.
+                                try (Socket socket = networksView.getSocketFactory().createSocket()) {
+                                    networksView.bindSocket(socket);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }

@@ -43,6 +43,7 @@ import bd.com.tenms.etraining_generic.view.training.model.Videos;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
 import java.io.IOException;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -237,8 +238,9 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
 
 
     /**
-     * On M and later, the whole process is bound to the currently active network. On LOLLIPOP and
-     * later, a socket is also bound to each connected mobile network.
+     * On M and later, any binding of the process to one network is cleared, so it follows the
+     * active network as that changes. On LOLLIPOP and later, a socket is also bound to each
+     * connected mobile network, and closed.
      */
     private void setUpConnectivity() {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -247,7 +249,7 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 String connectedNetwork = connectivityManager.getActiveNetwork() != null ? connectivityManager.getActiveNetwork().toString() : "NONE";
                 MyLogger.d("connected network = " + connectedNetwork);
-                connectivityManager.bindProcessToNetwork(connectivityManager.getActiveNetwork());
+                connectivityManager.bindProcessToNetwork(null);
             }
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -256,8 +258,8 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
                     if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         MyLogger.d("Connected network is MOBILE");
                         if (networkInfo.isConnected()) {
-                            try {
-                                network.bindSocket(network.getSocketFactory().createSocket());
+                            try (Socket socket = network.getSocketFactory().createSocket()) {
+                                network.bindSocket(socket);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -380,6 +382,8 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
             binding.playerView.setLayoutParams(params);
 
         }
+        // The stored orientation follows each change, so the next rotation is compared with it.
+        trainingViewModel.setOrientation(newConfig.orientation);
     }
 
     @Override

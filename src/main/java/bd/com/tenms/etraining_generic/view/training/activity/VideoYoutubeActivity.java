@@ -43,6 +43,7 @@ import bd.com.tenms.etraining_generic.view.training.model.Videos;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
 import java.io.IOException;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -195,15 +196,15 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
     }
 
     /**
-     * On API 23+ the whole process is bound to the network active at launch, so later sockets keep
-     * using it even if the default network changes.
+     * On API 23+ any binding of the process to one network is cleared, so sockets go through
+     * whichever network is active, also after the default network changes.
      */
     private void setUpConnectivity() {
         ConnectivityManager manager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         if (manager != null) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 MyLogger.d("connected network = " + (manager.getActiveNetwork() != null ? manager.getActiveNetwork().toString() : "NONE"));
-                manager.bindProcessToNetwork(manager.getActiveNetwork());
+                manager.bindProcessToNetwork(null);
             }
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 for (Network network : manager.getAllNetworks()) {
@@ -211,8 +212,8 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
                     if (networkInfo != null && networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
                         MyLogger.d("Connected network is MOBILE");
                         if (networkInfo.isConnected()) {
-                            try {
-                                network.bindSocket(network.getSocketFactory().createSocket());
+                            try (Socket socket = network.getSocketFactory().createSocket()) {
+                                network.bindSocket(socket);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -331,7 +332,7 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
 
         int height = 0;
         // Only a change from the stored orientation resizes the player; the stored value is
-        // refreshed in onResume.
+        // refreshed here and in onResume.
         if (trainingViewModel.getOrientation() == Configuration.ORIENTATION_LANDSCAPE && newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
             DisplayMetrics metrics = Util.getFullWindowDisplayMetrics(this);
             int deviceWidth = metrics.widthPixels;
@@ -355,6 +356,7 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
             params.height = height;
             binding.playerLayout.setLayoutParams(params);
         }
+        trainingViewModel.setOrientation(newConfig.orientation);
     }
 
     @Override
