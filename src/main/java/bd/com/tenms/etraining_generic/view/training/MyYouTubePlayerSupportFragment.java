@@ -13,7 +13,7 @@ import com.google.android.youtube.player.YouTubePlayerFragment;
 
 /**
  * YouTube player fragment that mirrors player events into an optional YouTubeVideoController and
- * forwards errors to a host implementing MyGoogleYouTubePlayerListener.
+ * forwards errors and initialization results to a host implementing MyGoogleYouTubePlayerListener.
  */
 public class MyYouTubePlayerSupportFragment extends YouTubePlayerFragment
 implements YouTubePlayer.OnInitializedListener{
@@ -172,6 +172,9 @@ implements YouTubePlayer.OnInitializedListener{
             }
         });
 
+        if (context instanceof MyGoogleYouTubePlayerListener){
+            ((MyGoogleYouTubePlayerListener) context).onGoogleYouTubePlayerInitializationSuccessListener();
+        }
     }
 
     @Override

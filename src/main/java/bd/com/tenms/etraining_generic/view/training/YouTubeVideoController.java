@@ -100,6 +100,7 @@ public class YouTubeVideoController extends LinearLayout {
         } else {
             currentPositionMillis = 0;
         }
+        setCurrentTime(currentPositionMillis);
     }
 
     public void stepForward() {
@@ -109,6 +110,7 @@ public class YouTubeVideoController extends LinearLayout {
         } else {
             currentPositionMillis = durationMillis;
         }
+        setCurrentTime(currentPositionMillis);
     }
 
     public void togglePlayPause() {
@@ -253,9 +255,10 @@ public class YouTubeVideoController extends LinearLayout {
         seekBar.setMax((int) durationMillis);
     }
     /**
-     * Despite its name this only installs an empty listener; the progress itself is not moved.
+     * Moves the progress to the current position and installs an empty listener.
      */
     private void updateSeekbar(){
+        seekBar.setProgress((int) currentPositionMillis);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean b) {

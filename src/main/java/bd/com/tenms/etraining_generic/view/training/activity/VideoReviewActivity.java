@@ -109,8 +109,8 @@ public class VideoReviewActivity extends BaseActivity implements QuizPresenter,P
         binding.reviewLayout.disLikeImageView.setOnClickListener(view -> {
             reviewDislike();
             liked=0;
-            // Only a dislike reveals the reason list and fills feedbackMap. Each tap on dislike
-            // resets every reason in the map to 0.
+            // Only a dislike reveals the reason list and fills feedbackMap. A later tap on dislike
+            // keeps the reasons already selected.
             showFeedBackLayout();
 
         });
@@ -231,12 +231,12 @@ public class VideoReviewActivity extends BaseActivity implements QuizPresenter,P
         colorDrawable=getResources().getDrawable(R.drawable.ic_shape_rounded_feedback_item);
         colorDrawableSelected=getResources().getDrawable(R.drawable.ic_shape_rounded_feedback_item_selected);
         // Every key is seeded with 0 so setCheck always finds a value to toggle for these five
-        // keys.
-        feedbackMap.put("fb-1", 0);
-        feedbackMap.put("fb-2", 0);
-        feedbackMap.put("fb-3", 0);
-        feedbackMap.put("fb-4", 0);
-        feedbackMap.put("fb-5", 0);
+        // keys; a key already set keeps its value, as its view keeps its look.
+        feedbackMap.putIfAbsent("fb-1", 0);
+        feedbackMap.putIfAbsent("fb-2", 0);
+        feedbackMap.putIfAbsent("fb-3", 0);
+        feedbackMap.putIfAbsent("fb-4", 0);
+        feedbackMap.putIfAbsent("fb-5", 0);
 
         textColorWhite=getResources().getColor(R.color.white);
         textColorDefault=getResources().getColor(R.color.black_light);

@@ -34,8 +34,8 @@ public class CurrectAnswerShowAdapter extends RecyclerView.Adapter<CurrectAnswer
         this.answers = answers;
         this.context = context;
 
-        // Drawables are loaded once and the same instances are shared by every row and every
-        // option.
+        // Drawables are loaded once; each option gets its own copy, as a drawable keeps the
+        // bounds and callback of one view.
         red = context.getResources().getDrawable(R.drawable.selectable_red);
         green = context.getResources().getDrawable(R.drawable.selectable_background);
         white = context.getResources().getDrawable(R.drawable.shape_rectangle);
@@ -118,10 +118,10 @@ public class CurrectAnswerShowAdapter extends RecyclerView.Adapter<CurrectAnswer
      * Sets the neutral state: white background and black text on all four options.
      */
     private void clearCheck(@NonNull ViewHolder holder) {
-        holder.answer_1_textView.setBackground(white);
-        holder.answer_2_textView.setBackground(white);
-        holder.answer_3_textView.setBackground(white);
-        holder.answer_4_textView.setBackground(white);
+        holder.answer_1_textView.setBackground(white.getConstantState().newDrawable());
+        holder.answer_2_textView.setBackground(white.getConstantState().newDrawable());
+        holder.answer_3_textView.setBackground(white.getConstantState().newDrawable());
+        holder.answer_4_textView.setBackground(white.getConstantState().newDrawable());
 
         holder.answer_1_textView.setTextColor(Color.parseColor("#000000"));
         holder.answer_2_textView.setTextColor(Color.parseColor("#000000"));
@@ -135,6 +135,7 @@ public class CurrectAnswerShowAdapter extends RecyclerView.Adapter<CurrectAnswer
      */
     private void setBackgroud(@NonNull ViewHolder holder, int choice, Drawable drawable) {
         Log.d("Quiz_", "setBackgroud: " + choice);
+        drawable = drawable.getConstantState().newDrawable();
         switch (choice) {
             case 0:
                 holder.answer_1_textView.setBackground(drawable);

@@ -221,6 +221,8 @@ public class VideoQuizItemAdapterNoLocked
                 // The position is read at click time, not captured at bind, so it stays correct
                 // after items move.
                 int currentPosition = holder.getAdapterPosition();
+                // A row removed or not yet laid out has no position, and its tap is dropped.
+                if (currentPosition == RecyclerView.NO_POSITION) return;
                 // Unlike binding, a missing predecessor counts as not completed here; these two
                 // flags are computed but nothing below reads them.
                 boolean previousCompleted = false;

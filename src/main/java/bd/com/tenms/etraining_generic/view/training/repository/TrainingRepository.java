@@ -125,9 +125,8 @@ public class TrainingRepository {
 
 
     /**
-     * On every path except a null body, downloadUrl is set exactly once. An empty string stands
-     * for "no usable URL". A successful response with a null body returns early and never sets it,
-     * so an observer can wait forever.
+     * On every path downloadUrl is set exactly once. An empty string stands for "no usable URL",
+     * also for a successful response with a null body.
      */
     public void  getExtractedVideoUrl(MutableLiveData<String> downloadUrl, String videoUrl) {
 
@@ -146,6 +145,7 @@ public class TrainingRepository {
                     if (body == null) {
 
                         MyLogger.e("getExtractedVideoUrl response body = null");
+                        downloadUrl.setValue(returnUrl);
                         return;
 
                     } else {
