@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Proxy;
+import java.util.Arrays;
 
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
@@ -27,7 +29,9 @@ import bd.com.tenms.etraining_generic.model.assessment.Field;
 import bd.com.tenms.etraining_generic.model.assessment.assessment_by_deadline.AssessmentByDeadline;
 import bd.com.tenms.etraining_generic.view.assessment.activity.AssessmentActivity;
 import bd.com.tenms.etraining_generic.view.assessment.activity.AssessmentDetailsActivity;
+import bd.com.tenms.etraining_generic.view.assessment.adapter.Adapter_RV_AssessmentQueryNew;
 import bd.com.tenms.etraining_generic.view.assessment.adapter.Adapter_RV_Assign_course_Show;
+import bd.com.tenms.etraining_generic.view.assessment.adapter.AssessmentQueries;
 import bd.com.tenms.etraining_generic.view.assessment.presenter.AssignedCoursePresenter;
 import bd.com.tenms.etraining_generic.view.assessment.viewmodel.AssessmentViewModel;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
@@ -35,6 +39,7 @@ import bd.com.tenms.etraining_generic.view.main.MainActivity;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +136,36 @@ public class AssessmentJobTest extends StandInTest {
         assertEquals(View.GONE, reread.findViewById(R.id.submit_card).getVisibility());
     }
 
+    private static AssessmentQueries query(int id, String... options) {
+        AssessmentQueries query = new AssessmentQueries();
+        query.setId(id);
+        query.setTitle("Point " + id);
+        query.setOptions(Arrays.asList(options));
+        return query;
+    }
+
+    @Test
+    public void recycledQueryRowShowsOnlyItsOwnOptionsAnswerAndSubmit() {
+        LoginActivity.currentUser.setId(2);
+        AssessmentActivity screen = Robolectric.buildActivity(AssessmentActivity.class).setup().get();
+        RecyclerView rv = new RecyclerView(screen);
+        rv.setLayoutManager(new LinearLayoutManager(screen));
+        Adapter_RV_AssessmentQueryNew adapter = new Adapter_RV_AssessmentQueryNew(Arrays.asList(
+                query(1, "Never", "Rarely", "Sometimes", "Often", "Always"), query(2, "Poor", "Good")), screen, rv);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(rv, 0);
+        View row = holder.itemView;
+        adapter.onBindViewHolder(holder, 0);
+        row.findViewById(R.id.option4_btn).performClick();
+
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals(View.GONE, row.findViewById(R.id.option4_btn).getVisibility());
+        assertFalse(marked(row, R.id.option4_btn));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.submit_card).getVisibility());
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(marked(row, R.id.option4_btn));
+        assertEquals(View.GONE, row.findViewById(R.id.submit_card).getVisibility());
+    }
+
     @Test
     public void incompleteRefusedOrOfflineSubmitIsReported() {
         // Sumi Akter (Padma Health) does not manage Karim Hasan: the stand-in refuses her answers.
@@ -173,9 +208,11 @@ public class AssessmentJobTest extends StandInTest {
         LoginActivity.currentUser.setId(1);
         AssessmentDetailsActivity details = open(Robolectric.buildActivity(AssessmentActivity.class).setup().get(), 0, 1);
         AssessmentByDeadline[] read = new AssessmentByDeadline[1];
+        String[] error = new String[1];
         AssignedCoursePresenter presenter = (AssignedCoursePresenter) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[]{AssignedCoursePresenter.class}, (proxy, method, args) -> {
                     if (method.getName().equals("onAssignedCourseUpdate")) read[0] = (AssessmentByDeadline) args[0];
+                    if (method.getName().equals("showError")) error[0] = (String) args[0];
                     return null;
                 });
         AssessmentViewModel viewModel = ViewModelProviders.of(details).get(AssessmentViewModel.class);
@@ -184,6 +221,7 @@ public class AssessmentJobTest extends StandInTest {
         // what is due from the new deadline on.
         viewModel.postAssignedCourse("15-Oct-25", 2, "3", presenter);
         waitFor(() -> read[0] != null);
+        assertNull(error[0]);
         assertEquals(1, read[0].getData().size());
         assertEquals("Selling Skills", read[0].getData().get(0).getCourse().getTitle());
         read[0] = null;
@@ -196,7 +234,14 @@ public class AssessmentJobTest extends StandInTest {
         rv.setAdapter(adapter);
         View selling = row(rv, 1);
         assertEquals("Pending", ((TextView) selling.findViewById(R.id.status_tv)).getText().toString());
-        selling.findViewById(R.id.action_btn).performClick();
+        // A holder recycled from the first row to a row whose course is missing shows and deletes
+        // that row's own entry.
+        read[0].getData().get(1).setCourse(null);
+        RecyclerView.ViewHolder recycled = adapter.onCreateViewHolder(rv, 0);
+        adapter.onBindViewHolder(recycled, 0);
+        adapter.onBindViewHolder(recycled, 1);
+        assertEquals("", ((TextView) recycled.itemView.findViewById(R.id.course_name_tv)).getText().toString());
+        recycled.itemView.findViewById(R.id.action_btn).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> adapter.getItemCount() == 1);
 

@@ -66,6 +66,9 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
             holder.clearCheck(currentItem.getGiven());
             holder.submit_button.setVisibility(View.GONE);
         }
+        // A recycled holder keeps the highlight of its previous row, so it shows this row's answer.
+        Integer chosen = ans.get(currentItem.getId() +"");
+        holder.clearCheck(chosen == null ? -1 : chosen);
 
         if(currentItem.getGivenBy() != null){
             holder.givenBy.setVisibility(View.VISIBLE);
@@ -131,9 +134,10 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
         // The submit button belongs to the last item only
         if(items.size()-1 == i)
         {
-            // Hidden when the last query is already answered, even if other queries are still
-            // open.
-            if(items.get(i).getGiven() != -1){
+            // Hidden only when every query is already answered.
+            boolean open = false;
+            for (AssessmentQueries item : items) open |= item.getGiven() == -1;
+            if(!open){
                 holder.submit_button.setVisibility(View.GONE);
             }else{
                 holder.submit_button.setVisibility(View.VISIBLE);
@@ -155,6 +159,8 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
                     }
                 }
             });
+        }else{
+            holder.submit_button.setVisibility(View.GONE);
         }
     }
 
@@ -201,6 +207,11 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
          * hidden, and any options beyond the fifth are ignored.
          */
         public void visibleItem(List<String> options){
+            option1.setVisibility(View.GONE);
+            option2.setVisibility(View.GONE);
+            option3.setVisibility(View.GONE);
+            option4.setVisibility(View.GONE);
+            option5.setVisibility(View.GONE);
             for(String option : options){
                 Log.d("ASSESS", "visibleItem: "+option);
             }

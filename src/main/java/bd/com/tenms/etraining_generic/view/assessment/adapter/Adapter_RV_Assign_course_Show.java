@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -55,13 +56,11 @@ public class Adapter_RV_Assign_course_Show extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int i) {
         final CourseByDeadlineData currentResultItem = resultItems.get(i);
         final ResultItemViewHolder holder = (ResultItemViewHolder) viewHolder;
-        // A row whose course is null is left unbound, which means a recycled holder keeps the text
-        // from its previous row.
-        if (currentResultItem.getCourse() == null) return;
         // The displayed number is 1-based, and it is position-based rather than id-based, so
         // numbers shift after a delete.
         holder.id_tv.setText(String.valueOf(i + 1));
-        holder.course_tv.setText(currentResultItem.getCourse().getTitle() + "");
+        // A row whose course is null shows no course title.
+        holder.course_tv.setText(currentResultItem.getCourse() == null ? "" : currentResultItem.getCourse().getTitle() + "");
         holder.deadline_tv.setText(currentResultItem.getDeadline() + "");
 
         // A value of 100 or more counts as complete. intValue() truncates, so 99.9 still shows as
@@ -84,19 +83,21 @@ public class Adapter_RV_Assign_course_Show extends RecyclerView.Adapter {
                                     @Override
                                     public void onResponse(Call<Object> call, Response<Object> response) {
                                         // The row is removed locally only on HTTP 200. Any other
-                                        // response or a failure leaves the list unchanged with no
-                                        // message to the user.
+                                        // response or a failure leaves the list unchanged and says
+                                        // so.
                                         if (response.code() == 200) {
                                             resultItems.remove(currentResultItem);
                                             // Rebinds the full list, which also renumbers the rows
                                             // that remain.
                                             notifyDataSetChanged();
+                                        } else {
+                                            Toast.makeText(context, "Failed to delete entry", Toast.LENGTH_LONG).show();
                                         }
                                     }
 
                                     @Override
                                     public void onFailure(Call<Object> call, Throwable t) {
-
+                                        Toast.makeText(context, "Failed to delete entry", Toast.LENGTH_LONG).show();
                                     }
                                 });
                             }

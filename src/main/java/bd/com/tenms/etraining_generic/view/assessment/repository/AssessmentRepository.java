@@ -99,10 +99,7 @@ public class AssessmentRepository {
                     if (presenter!=null){
                         presenter.reloadShowCourseByDeadline();
                     }
-                }
-                // This runs after the 200 branch too, so a successful post also calls showError
-                // with the response message.
-                if (presenter != null)
+                } else if (presenter != null)
                     presenter.showError(response.message());
             }
 
