@@ -6,8 +6,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
@@ -16,8 +22,10 @@ import bd.com.tenms.etraining_generic.view.archive.activity.ArchiveActivity;
 import bd.com.tenms.etraining_generic.view.dashboard.activity.DashboardActivity;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
+import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** The archive screen (opened from the more tab) and the dashboard screen: their rows open the web screen. */
@@ -47,5 +55,31 @@ public class ArchiveScreensTest extends StandInTest {
         DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
         assertTrue(opened(dashboard, row(dashboard, R.id.dashboardListRcv, 0, 3)).endsWith("/files/targets.pdf"));
         assertTrue(opened(dashboard, row(dashboard, R.id.dashboardListRcv, 2, 3)).endsWith("/files/news.html"));
+    }
+
+    @Test
+    public void nullAnswersLeaveBothListsEmpty() throws Exception {
+        StandInServer.stop();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), StandInServer.DEFAULT_PORT), 0);
+        AtomicInteger answered = new AtomicInteger();
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, 4);
+            exchange.getResponseBody().write("null".getBytes());
+            exchange.close();
+            answered.incrementAndGet();
+        });
+        server.start();
+        try {
+            LoginActivity.currentUser.setId(4);
+            ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class).setup().get();
+            DashboardActivity dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+            waitFor(() -> answered.get() >= 2);
+            long until = System.currentTimeMillis() + 1000;
+            waitFor(() -> System.currentTimeMillis() > until);
+            assertNull(((RecyclerView) archive.findViewById(R.id.archive_list_rcv)).getAdapter());
+            assertNull(((RecyclerView) dashboard.findViewById(R.id.dashboardListRcv)).getAdapter());
+        } finally {
+            server.stop(0);
+        }
     }
 }

@@ -41,8 +41,7 @@ public class ArchiveItemAdapter extends RecyclerView.Adapter<ArchiveItemAdapter.
             R.color.myColorPrimaryDark, R.color.colorProgress, R.color.colorTimer, R.color.flat_color_1, R.color.flat_color_2, R.color.flat_color_3, R.color.flat_color_4, R.color.flat_color_5};
 
     /**
-     * Static and appended to by every constructor call, so it grows by 22 entries each time an
-     * adapter is created; the first 22 entries always match colorsByRef.
+     * Static and filled by the first constructor call with the 22 entries of colorsByRef.
      */
     public static ArrayList<Integer> colors = new ArrayList<>();
     /**
@@ -54,7 +53,7 @@ public class ArchiveItemAdapter extends RecyclerView.Adapter<ArchiveItemAdapter.
     public ArchiveItemAdapter(Context context, List<ArchiveItem> list) {
         this.context = context;
         this.list = list;
-        colors.addAll(new ArrayList<Integer>(Arrays.<Integer>asList(colorsByRef)));
+        if (colors.isEmpty()) colors.addAll(new ArrayList<Integer>(Arrays.<Integer>asList(colorsByRef)));
     }
 
     @Override
@@ -83,14 +82,14 @@ public class ArchiveItemAdapter extends RecyclerView.Adapter<ArchiveItemAdapter.
 
 
         if (randomNum < colorsByRef.length) {
-            // The drawable is built but not assigned to any view; getTitle() must be non-empty,
-            // since substring(0, 1) throws on an empty title.
+            // The drawable is built but not assigned to any view; an empty title gives it empty
+            // text.
             TextDrawable textDrawable = TextDrawable.builder()
-                    .buildRoundRect(archiveItem.getTitle().substring(0, 1),
+                    .buildRoundRect(archiveItem.getTitle().substring(0, Math.min(1, archiveItem.getTitle().length())),
                             ContextCompat.getColor(context, colors.get(randomNum)), 50);
         } else {
             TextDrawable textDrawable = TextDrawable.builder()
-                    .buildRoundRect(archiveItem.getTitle().substring(0, 1),
+                    .buildRoundRect(archiveItem.getTitle().substring(0, Math.min(1, archiveItem.getTitle().length())),
                             colors.get(randomNum), 50);
         }
 

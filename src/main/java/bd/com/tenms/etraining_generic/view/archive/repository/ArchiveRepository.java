@@ -31,9 +31,9 @@ public class ArchiveRepository {
         ApiClient.getApi().getArchiveResponse(userId).enqueue(new Callback<ArchiveResponse>() {
             @Override
             public void onResponse(Call<ArchiveResponse> call, Response<ArchiveResponse> response) {
-                // Only a 200 response updates the LiveData. Other codes and failures leave the
+                // Only a 200 response with a body updates the LiveData. Other answers leave the
                 // previous list in place and only hide the progress bar.
-                if (response.code() == 200) {
+                if (response.code() == 200 && response.body() != null) {
                     acchiveLiveData.setValue(response.body().getArchiveItem());
                 }
                 presenter.hideProgressBar();
@@ -43,6 +43,7 @@ public class ArchiveRepository {
             public void onFailure(Call<ArchiveResponse> call, Throwable t) {
 
                 presenter.hideProgressBar();
+                presenter.showFailaure(t.getMessage());
             }
         });
         // This is returned before the network call completes, so callers must observe it rather

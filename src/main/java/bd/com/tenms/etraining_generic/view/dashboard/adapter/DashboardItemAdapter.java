@@ -60,8 +60,7 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
     };
 
     /**
-     * Static and appended to by every constructor call, so it holds one more copy of colorsByRef
-     * per adapter built; only the first colorsByRef.length entries are ever read.
+     * Static and filled by the first constructor call with one copy of colorsByRef.
      */
     public static ArrayList<Integer> colors = new ArrayList<>();
     /**
@@ -72,9 +71,8 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
     public DashboardItemAdapter(Context context, List<ArchiveItem> list) {
         this.context = context;
         this.list = list;
-        // Copies the resource IDs into the shared list; indexes below colorsByRef.length always
-        // hit the first copy.
-        colors.addAll(new ArrayList<Integer>(Arrays.asList(colorsByRef)));
+        // Copies the resource IDs into the shared list once.
+        if (colors.isEmpty()) colors.addAll(new ArrayList<Integer>(Arrays.asList(colorsByRef)));
     }
 
     @NonNull
@@ -90,7 +88,7 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
 
-        // A title shorter than one character makes substring(0, 1) throw while binding.
+        // An empty title gives the drawable empty text.
         final ArchiveItem lessonModel = list.get(position);
         Random r = new Random();
         // nextInt(n) returns 0 to n-1, so the check below always passes and the else branch never
@@ -100,11 +98,11 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
             // The drawable is built with a random colour on every bind but is not attached to any
             // view.
             TextDrawable drawable = TextDrawable.builder()
-                    .buildRoundRect(lessonModel.getTitle().substring(0, 1), ContextCompat.getColor(context,colors.get(colorNumber)), 50);
+                    .buildRoundRect(lessonModel.getTitle().substring(0, Math.min(1, lessonModel.getTitle().length())), ContextCompat.getColor(context,colors.get(colorNumber)), 50);
 
         } else {
             TextDrawable drawable = TextDrawable.builder()
-                    .buildRoundRect(lessonModel.getTitle().substring(0, 1), colors.get(colorNumber), 50);
+                    .buildRoundRect(lessonModel.getTitle().substring(0, Math.min(1, lessonModel.getTitle().length())), colors.get(colorNumber), 50);
 
         }
         viewHolder.more_item_imageView.setVisibility(View.GONE);

@@ -30,10 +30,9 @@ public class DashboardRepository{
                     @Override
                     public void onResponse(Call<ArchiveResponse> call, Response<ArchiveResponse> response) {
 
-                        // Only HTTP 200 publishes; other codes and failures leave the last value
-                        // in place, so observers see nothing new.
-                        if (response.code() == 200) {
-                            // A 200 with an empty body makes body() null here.
+                        // Only HTTP 200 with a body publishes; other answers and failures leave
+                        // the last value in place, so observers see nothing new.
+                        if (response.code() == 200 && response.body() != null) {
                             dashboardLiveData.setValue(response.body().getArchiveItem());
                         }
                     }
