@@ -43,8 +43,8 @@ public class UserGuideActivity extends BaseActivity {
     }
 
     private void initVideo(){
-        // Non-cancelable, so the user stays on the dialog until the video is prepared and
-        // onPrepared dismisses it.
+        // Non-cancelable, so the user stays on the dialog until the video is prepared or fails and
+        // onPrepared or onError dismisses it.
         dialog = new ProgressDialog(this);
         dialog.setTitle(getResources().getString(R.string.how_to_use_app)+"");
         dialog.setMessage(getResources().getString(R.string.loading_video)+"");
@@ -80,6 +80,13 @@ public class UserGuideActivity extends BaseActivity {
                 dialog.dismiss();
                 binding.videoView.start();
 
+            }
+        });
+        // Returning false lets the video view tell the user that the video can't be played.
+        binding.videoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                dialog.dismiss();
+                return false;
             }
         });
     }
