@@ -337,7 +337,12 @@ public class UtilityViewModel extends AndroidViewModel {
                             downloadQuery.setFilterById(downloadId);
 
                             Cursor downloadCursor = manager.query(downloadQuery);
-                            downloadCursor.moveToFirst();
+                            // A download cancelled from its notification is gone from the manager:
+                            // the polling ends and the dialog is dismissed below.
+                            if (!downloadCursor.moveToFirst()) {
+                                downloadCursor.close();
+                                break;
+                            }
 
                             int bytesDownloadedSoFar = downloadCursor.getInt(downloadCursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                             int bytesTotalSize = downloadCursor.getInt(downloadCursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
@@ -348,9 +353,9 @@ public class UtilityViewModel extends AndroidViewModel {
                             }
 
                             // Widening to long keeps bytes*100 from overflowing, for example
-                            // 30,000,000*100 = 3e9. While the total size is still unknown (-1) the
-                            // result is negative, and a total of 0 throws an ArithmeticException.
-                            final int dl_progress = (int) ((((long) bytesDownloadedSoFar) * 100L) / ((long) bytesTotalSize));
+                            // 30,000,000*100 = 3e9. While the total size is still unknown (-1) or 0,
+                            // the progress shows 0.
+                            final int dl_progress = bytesTotalSize > 0 ? (int) ((((long) bytesDownloadedSoFar) * 100L) / ((long) bytesTotalSize)) : 0;
 
 
                             // Progress is posted only while both the activity and the dialog are
@@ -401,13 +406,14 @@ public class UtilityViewModel extends AndroidViewModel {
         }
 
 
-        // The dialog is created only once per ViewModel, so the message and activity from the
-        // first call are kept and later messages are ignored.
-        if (dialog == null) {
+        // The dialog is made again for another activity (e.g. after a rotation), and each call
+        // shows its own message.
+        if (dialog == null || dialog.getOwnerActivity() != activity) {
             dialog = new ProgressDialog(activity);
-            dialog.setMessage(message);
+            dialog.setOwnerActivity(activity);
             dialog.setCancelable(false);
         }
+        dialog.setMessage(message);
         dialog.show();
     }
 

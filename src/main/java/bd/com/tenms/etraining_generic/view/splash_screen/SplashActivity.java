@@ -9,6 +9,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -135,9 +136,13 @@ public class SplashActivity extends BaseActivity {
 
     private void checklogin() {
 
-        viewModel.getLoggedInUser().observe(SplashActivity.this, new Observer<User>() {
+        final LiveData<User> loggedInUser = viewModel.getLoggedInUser();
+        loggedInUser.observe(SplashActivity.this, new Observer<User>() {
             @Override
             public void onChanged(User user) {
+                // The first answer routes; a later change of the stored user (a sign-in or a
+                // logout while this screen is still there) must not open another screen.
+                loggedInUser.removeObserver(this);
 
                 // The stored user is shared through LoginActivity's static field so later screens
                 // can read it; null means no login.
@@ -164,9 +169,8 @@ public class SplashActivity extends BaseActivity {
         });
     }
     /**
-     * Starts the company info request and, independently, opens MainActivity after 500 ms; the
-     * navigation does not wait for the info, so the values below may be set after MainActivity has
-     * started.
+     * Reads the stored company info, applies it, and then opens MainActivity after 500 ms, so the
+     * values below are set before MainActivity starts, however long the info takes.
      */
     private void setCompanyDetailsAndGOHome( User user){
 
@@ -175,15 +179,17 @@ public class SplashActivity extends BaseActivity {
         if (!isNetworkConnected()) {
             Toast.makeText(this, getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
         }
-        viewModel.getCompanyInfor().observe(this, new Observer<CompanyInfo>() {
+        final LiveData<CompanyInfo> storedCompanyInfo = viewModel.getCompanyInfor();
+        storedCompanyInfo.observe(this, new Observer<CompanyInfo>() {
             @Override
             public void onChanged(CompanyInfo companyInfo) {
+                storedCompanyInfo.removeObserver(this);
 
                 if (companyInfo != null) {
 
                     //COMPANY_NAME          ASSESSMENT             ACCENT_COLOR           PRODUCT                ONBOARDING             LANGUAGE
 
-                    if (companyInfo.getLanguage().trim().equalsIgnoreCase("bn")) {
+                    if (companyInfo.getLanguage() != null && companyInfo.getLanguage().trim().equalsIgnoreCase("bn")) {
                         // The language constant is only switched to "bn" here, never reset to
                         // another value.
                         AppConstants.LANGUAGE = "bn";
@@ -210,17 +216,17 @@ public class SplashActivity extends BaseActivity {
                     } catch (Exception e) {
                     }
                 }
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+
+                        startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                        finish();
+
+                    }
+                }, 500);
             }
         });
-        new Handler().postDelayed(new Runnable() {
-            @Override
-            public void run() {
-
-                startActivity(new Intent(SplashActivity.this, MainActivity.class));
-                finish();
-
-            }
-        }, 500);
     }
 
     /**

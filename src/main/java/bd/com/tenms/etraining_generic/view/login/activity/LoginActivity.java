@@ -117,13 +117,17 @@ public class LoginActivity extends BaseActivity implements LoginPresenter {
                 Toast.makeText(this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
             } else {
                 utilityViewModel.showProgressDialog(this, "Please wait...");
-                // Each tap adds a new observer; the progress dialog is hidden on any result, and a
+                // The shared LiveData keeps one observer from this screen, and it goes on with the
+                // first login that succeeds; the progress dialog is hidden on any result, and a
                 // null response shows a retry message.
-                viewModel.loginResponse(userEmail, user_password).observe(this, new Observer<LoginResponse>() {
+                final LiveData<LoginResponse> response = viewModel.loginResponse(userEmail, user_password);
+                response.removeObservers(this);
+                response.observe(this, new Observer<LoginResponse>() {
                     @Override
                     public void onChanged(LoginResponse loginResponse) {
                         utilityViewModel.hideProgressDialog();
                         if (loginResponse != null) {
+                            response.removeObserver(this);
                             getLoginUser();
                         } else {
                             Toast.makeText(LoginActivity.this, "Please try again", Toast.LENGTH_SHORT).show();
@@ -166,8 +170,8 @@ public class LoginActivity extends BaseActivity implements LoginPresenter {
             public void onChanged(CompanyInfo companyInfo) {
                 if (companyInfo != null) {
                     // Any language value other than "bn", ignoring case and surrounding spaces,
-                    // falls back to "en"; a null language throws here.
-                    if (companyInfo.getLanguage().trim().equalsIgnoreCase("bn")) {
+                    // falls back to "en", and so does an absent one.
+                    if (companyInfo.getLanguage() != null && companyInfo.getLanguage().trim().equalsIgnoreCase("bn")) {
                         AppConstants.LANGUAGE = "bn";
                     } else {
                         AppConstants.LANGUAGE = "en";

@@ -74,9 +74,9 @@ public class LoginRepository {
                             // old row.
                             loginResponse.setValue(response.body());
                             Data data = response.body().getData();
-                            // Throws if the body has no organization, since getOrganization is
-                            // dereferenced here before any null check.
-                            List<Meta> meta = data.getOrganization().getMeta();
+                            // A body with no organization has no meta, and the titles below stay
+                            // unset.
+                            List<Meta> meta = data.getOrganization() != null ? data.getOrganization().getMeta() : null;
                             User user = new User();
                             user.setId(data.getId());
                             user.setEmp_id(data.getEmpId());
