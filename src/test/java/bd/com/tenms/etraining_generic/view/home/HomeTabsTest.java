@@ -2,9 +2,13 @@ package bd.com.tenms.etraining_generic.view.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -17,15 +21,27 @@ import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
 import bd.com.tenms.etraining_generic.databinding.ActivityMainNewBinding;
 import bd.com.tenms.etraining_generic.model.User;
+import bd.com.tenms.etraining_generic.model.leader_board.LeaderBoardUser;
+import bd.com.tenms.etraining_generic.model.leader_board.ScoreData;
+import bd.com.tenms.etraining_generic.model.leader_board.TopUser;
 import bd.com.tenms.etraining_generic.utility.MyLogger;
 import bd.com.tenms.etraining_generic.view.home.activity.HomeActivity;
+import bd.com.tenms.etraining_generic.view.home.adapter.CourseItemAdapter;
+import bd.com.tenms.etraining_generic.view.home.adapter.TopUserAdapter;
+import bd.com.tenms.etraining_generic.view.home.model.CourseData;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.main.MainActivity;
 import bd.com.tenms.etraining_generic.view.training.activity.VideoYoutubeActivity;
 import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
 import standin.server.StandInServer;
 
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,6 +123,95 @@ public class HomeTabsTest extends StandInTest {
 
         // No Play services answer here: the token request takes its failure branch.
         waitFor(() -> ShadowLog.getLogsForTag("MY_LOGGER").stream().anyMatch(l -> l.msg.equals("getInstanceId failed")));
+    }
+
+    /** The adapter's rows in a list of a plain screen, laid out. */
+    private static RecyclerView list(RecyclerView.Adapter<?> adapter, int rows) {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        screen.setContentView(list);
+        list.setAdapter(adapter);
+        waitForRows(list, rows);
+        return list;
+    }
+
+    private static TopUser topUser(String name) {
+        TopUser topUser = new TopUser();
+        if (name != null) {
+            topUser.setUser(new LeaderBoardUser());
+            topUser.getUser().setName(name);
+        }
+        return topUser;
+    }
+
+    @Test
+    public void topUsersLeaveOutAnEntryWithoutUserAndKeepTheirRanks() {
+        ScoreData data = new ScoreData();
+        data.setTopUsers(new ArrayList<>(Arrays.asList(topUser("Karim Hasan"), topUser(null), topUser("Nadia Islam"))));
+        RecyclerView topUsers = list(new TopUserAdapter(RuntimeEnvironment.getApplication(), data), 2);
+        topUsers.getAdapter().notifyDataSetChanged();
+        waitForRows(topUsers, 2);
+        assertEquals("1. Karim Hasan", text(row(topUsers, 0), R.id.topUserName));
+        assertEquals("2. Nadia Islam", text(row(topUsers, 1), R.id.topUserName));
+    }
+
+    private static CourseData course(String title, Float progress, String deadline) {
+        CourseData course = new CourseData();
+        course.setId(1L);
+        course.setTitle(title);
+        course.setProgress(progress);
+        course.setDeadline(deadline);
+        return course;
+    }
+
+    @Test
+    public void courseRowsTakeANullProgressAndARecycledRowShowsItsOwnCourse() {
+        CourseItemAdapter adapter = new CourseItemAdapter(RuntimeEnvironment.getApplication(), Arrays.asList(
+                course("Product Basics", 100f, null), course("Selling Skills", null, "2027-01-31"),
+                course("Field Safety", 0f, "2027-02-28")));
+        RecyclerView courses = list(adapter, 3);
+
+        // The completed course's row, without deadline, taken again for an unfinished course.
+        RecyclerView.ViewHolder recycled = courses.findViewHolderForAdapterPosition(0);
+        ((RecyclerView.Adapter) adapter).bindViewHolder(recycled, 2);
+        assertEquals("Deadline: 2027-02-28", text(recycled.itemView, R.id.courseDeadLine_textView));
+        assertEquals(View.VISIBLE, recycled.itemView.findViewById(R.id.courseDeadLine_textView).getVisibility());
+        assertNull(((ProgressBar) recycled.itemView.findViewById(R.id.progressBar)).getProgressTintList());
+    }
+
+    /** Runs the main looper for three seconds of its clock, for replies that nothing waits on. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void aProfileTabLeftBehindGetsNoMoreLists() throws Exception {
+        HomeActivity home = home(2, 0);
+        RecyclerView left = home.findViewById(R.id.rvLeaderboardList);
+        waitForRows(left, 2);
+        RecyclerView.Adapter<?> shown = left.getAdapter();
+
+        home.showFragment(1);
+        home.showFragment(0);
+        waitFor(() -> home.findViewById(R.id.rvLeaderboardList) != left);
+        settle();
+        assertSame(shown, left.getAdapter());
+    }
+
+    @Test
+    public void aTopUserReplyForARecycledRowFillsNothing() throws Exception {
+        HomeActivity home = home(2, 0);
+        RecyclerView board = home.findViewById(R.id.rvLeaderboardList);
+        waitForRows(board, 2);
+        View second = row(board, 1);
+        second.findViewById(R.id.completed_imageView).performClick();
+        board.setAdapter(null);
+        settle();
+        assertNull(((RecyclerView) second.findViewById(R.id.rvTopUserNew)).getAdapter());
     }
 
     @Test

@@ -70,25 +70,25 @@ public class CourseItemAdapter extends RecyclerView.Adapter<CourseItemAdapter.Vi
                 .placeholder(R.drawable.video_review_title_image)
                 .into(holder.courseLogo);
 
-        // The GONE set here is never undone on rebind, so a recycled row keeps its deadline hidden
-        // even when the next course has one.
+        // Both branches set the visibility, since a recycled row may come with either.
         if(courseData.getDeadline()!= null){
             holder.deadlineTextView.setText("Deadline: "+courseData.getDeadline());
+            holder.deadlineTextView.setVisibility(View.VISIBLE);
         }else{
             holder.deadlineTextView.setVisibility(View.GONE);
         }
 
-        // This is an exact float comparison: 99.99 does not count as complete and gets no
-        // completed tint.
+        // A recycled row drops a completed tint first. This is an exact float comparison: 99.99
+        // does not count as complete and gets no completed tint.
+        holder.progressBar.setProgressTintList(null);
         if (percentage == 100.f) {
             holder.progressBar.setProgressTintList(context.getResources().getColorStateList(R.color.subject_color_completed));
         }else if (percentage == 0.f && position != 0) {
             // For an unstarted course that is not first, the lock state depends on the previous
-            // item. getProgress() there is unboxed, so a null progress on that item throws instead
-            // of being treated as 0.
+            // item; a null progress there counts as 0, as it does for this item.
             if(courseData.isLocked())
                 checkLock(holder, courseData.isLocked());
-            else if (list.get(position-1).getProgress() >= 100 || list.get(position-1).isLocked())
+            else if ((list.get(position-1).getProgress() != null && list.get(position-1).getProgress() >= 100) || list.get(position-1).isLocked())
                 checkLock(holder, false);
             else
                 checkLock(holder, true);

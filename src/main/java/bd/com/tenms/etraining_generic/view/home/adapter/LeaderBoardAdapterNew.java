@@ -95,15 +95,15 @@ public class LeaderBoardAdapterNew extends RecyclerView.Adapter<LeaderBoardAdapt
         } else {
             viewHolder.imageView.setImageResource(R.drawable.ic_remove);
             viewHolder.loader.setVisibility(View.VISIBLE);
-            // A new request is sent on every expand with no caching. Its callback writes into
-            // whichever item the holder shows when the request finishes.
+            // A new request is sent on every expand with no caching. Its callback fills the holder
+            // only while the holder still shows this course.
             ApiClient.getApi().getTopUserList(courseListData.getId(), LoginActivity.currentUser.getId())
                     .enqueue(new Callback<TopUserResponse>() {
                         @Override
                         public void onResponse(Call<TopUserResponse> call, Response<TopUserResponse> response) {
                             // Only HTTP 200 fills the views. Any other code just hides the loader,
                             // leaving the old values in place.
-                            if (response.code() == 200) {
+                            if (response.code() == 200 && data.indexOf(courseListData) == viewHolder.getAdapterPosition()) {
                                 viewHolder.positionTextView.setText("" + response.body().getData().getYourPosition());
                                 viewHolder.scoreTextView.setText("" + response.body().getData().getYourScore());
                                 // A non-scrolling layout manager lets the nested list grow inside

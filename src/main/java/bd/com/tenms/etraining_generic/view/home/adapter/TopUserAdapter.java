@@ -21,19 +21,25 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.ViewHold
     private Context context;
     private ScoreData data;
     /**
-     * The rank counter goes up on every bind rather than per position, so rebinding or scrolling
-     * makes the shown rank numbers drift upward.
+     * The rank shown on the row bound last: its position plus one, so rebinding or scrolling keeps
+     * the numbers.
      */
     private int userPosition = 0;
 
     public TopUserAdapter(Context context, ScoreData data) {
         this.context = context;
         this.data = data;
+        // Entries with no user are dropped before any row is bound, since a removal while binding
+        // throws.
+        for (int i = data.getTopUsers().size() - 1; i >= 0; i--)
+            if (data.getTopUsers().get(i).getUser() == null) removeAt(i);
     }
 
     public TopUserAdapter(HomeFragment context, ScoreData data) {
         this.context = context.getContext();
         this.data = data;
+        for (int i = data.getTopUsers().size() - 1; i >= 0; i--)
+            if (data.getTopUsers().get(i).getUser() == null) removeAt(i);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder {
@@ -68,8 +74,8 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.ViewHold
             holder.binding.items.setBackgroundTintList(context.getResources().getColorStateList(R.color.item_background_green));
         }
 
-        // An entry with no user is dropped from the shared list during bind, and the rows after it
-        // shift up.
+        // The constructors have dropped the entries with no user; one that is added to the shared
+        // list later is dropped here, and the rows after it shift up.
         TopUser topUser = data.getTopUsers().get(position);
         if (topUser.getUser() == null) {
             // Removing an item while binding changes the count mid-layout. RecyclerView may report
@@ -79,7 +85,7 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.ViewHold
         }
 
         topUser = data.getTopUsers().get(position);
-        userPosition++;
+        userPosition = position + 1;
 
         // Any exception while filling the text is swallowed, so the row keeps its previous text.
         try {

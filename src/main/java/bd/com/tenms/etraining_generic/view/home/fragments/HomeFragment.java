@@ -16,6 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -121,9 +122,9 @@ public class HomeFragment extends Fragment implements ErrorResponse,
 
         }
 
-        // Observed with the activity as owner, so the observer lives past this fragment's view;
-        // the context check skips loading the logo once the fragment is detached.
-        homeViewModel.getCompanyInfo().observe(getActivity(), new Observer<CompanyInfo>() {
+        // Observed with this fragment's view as owner, so the observer ends with the view; the
+        // context check skips loading the logo once the fragment is detached.
+        homeViewModel.getCompanyInfo().observe(getViewLifecycleOwner(), new Observer<CompanyInfo>() {
             @Override
             public void onChanged(CompanyInfo info) {
                 if (info != null && context != null){
@@ -183,10 +184,11 @@ public class HomeFragment extends Fragment implements ErrorResponse,
             return;
         }
 
-        // The activity owns this observer, and a new one is added on each resume, so one response
-        // can reach several observers.
-        homeViewModel.getLeaderboardCourse(LoginActivity.currentUser.getId())
-                .observe(getActivity(), new Observer<CoursesResponseByUserId>() {
+        // This fragment's view owns the observer, and each resume replaces the one added before, so
+        // one response reaches one observer.
+        MutableLiveData<CoursesResponseByUserId> leaderboard = homeViewModel.getLeaderboardCourse(LoginActivity.currentUser.getId());
+        leaderboard.removeObservers(getViewLifecycleOwner());
+        leaderboard.observe(getViewLifecycleOwner(), new Observer<CoursesResponseByUserId>() {
             @Override
             public void onChanged(CoursesResponseByUserId coursesResponseByUserId) {
                 if (coursesResponseByUserId != null) {
