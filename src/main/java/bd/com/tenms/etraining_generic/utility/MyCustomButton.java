@@ -81,9 +81,8 @@ public class MyCustomButton extends CardView {
         if (bold) textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
 
         cardBackground = getMultiColourAttr(getContext(), a, 0, defaultCardBackground);
-        // Both drawables read index 0. When that attribute is set, the checked and unchecked
-        // backgrounds are the same drawable; they differ only when it is absent.
-        cardBackgroundGreen = getMultiColourAttr(getContext(), a, 0, greenCardBackground);
+        // Index 0 sets the unchecked background only; the checked one is always green.
+        cardBackgroundGreen = new ColorDrawable(greenCardBackground);
         relativeLayout.setBackground(cardBackground);
 
         int textColor = a.getColor(6, defaultTextColor);

@@ -182,7 +182,8 @@ public class MainActivity extends BaseActivity {
                 } else {
                     downloadFile(fileUrl);
                 }
-            }
+            } else
+                downloadFile(fileUrl);
         });
 
 

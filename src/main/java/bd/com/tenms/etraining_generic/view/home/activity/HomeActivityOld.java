@@ -99,7 +99,7 @@ public class HomeActivityOld extends BaseActivity {
 
     private void initFunctionality() {
         initToolbar(binding.toolbar, false, true);
-        binding.toolbar.toolbarTitle.setText(getToolbarTitle(0));
+        binding.toolbar.toolbarTitle.setText(getToolbarTitle(binding.homeViewPager.getCurrentItem()));
         binding.toolbar.toolbarNotification.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -218,6 +218,8 @@ public class MoreFragment extends BaseFragment implements PasswordChangePresente
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 10101);
                     }
+                } else {
+                    downloadFile(fileUrl);
                 }
             }
         });
