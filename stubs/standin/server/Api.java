@@ -139,8 +139,9 @@ final class Api {
         lastLogin = num(u, "id");
         JsonObject data = pick(u, "id", "emp_id", "name", "designation", "region", "area", "territory", "town", "demo",
                 "tier_id", "pp", "organization_id");
-        data.add("organization", pick(orgs.get(num(u, "organization_id")), "company_name", "accent_color", "logo",
-                "language", "functionality", "meta"));
+        // A user whose organization is not on record gets no organization object.
+        if (orgs.containsKey(num(u, "organization_id"))) data.add("organization", pick(orgs.get(num(u, "organization_id")),
+                "company_name", "accent_color", "logo", "language", "functionality", "meta"));
         return ok(obj("data", data));
     }
 

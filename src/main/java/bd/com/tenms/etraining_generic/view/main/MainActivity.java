@@ -66,9 +66,9 @@ public class MainActivity extends BaseActivity {
             public void onChanged(CompanyInfo companyInfo) {
                 if (companyInfo != null) {
                     Glide.with(MainActivity.this).load(companyInfo.getLogo()).into(binding.companyLogoIv);
-                    // Only "bn" is copied to AppConstants.LANGUAGE; any other value keeps the
-                    // previous language.
-                    if (companyInfo.getLanguage().trim().equalsIgnoreCase("bn"))
+                    // Only "bn" is copied to AppConstants.LANGUAGE; any other value, or none, keeps
+                    // the previous language.
+                    if (companyInfo.getLanguage() != null && companyInfo.getLanguage().trim().equalsIgnoreCase("bn"))
                         AppConstants.LANGUAGE = "bn";
 
                     SharedPref pref = new SharedPref(MainActivity.this);

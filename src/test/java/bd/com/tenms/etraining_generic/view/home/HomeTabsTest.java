@@ -1,24 +1,33 @@
 package bd.com.tenms.etraining_generic.view.home;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
+import bd.com.tenms.etraining_generic.base.UtilityViewModel;
 import bd.com.tenms.etraining_generic.databinding.ActivityMainNewBinding;
 import bd.com.tenms.etraining_generic.model.User;
 import bd.com.tenms.etraining_generic.model.leader_board.LeaderBoardUser;
@@ -212,6 +221,23 @@ public class HomeTabsTest extends StandInTest {
         board.setAdapter(null);
         settle();
         assertNull(((RecyclerView) second.findViewById(R.id.rvTopUserNew)).getAdapter());
+    }
+
+    @Test
+    public void aDownloadCancelledFromItsNotificationClosesItsDialog() {
+        HomeActivity home = home(2, 1);
+        ViewModelProviders.of(home).get(UtilityViewModel.class)
+                .setFilePendingToDownload(home.getString(R.string.api_base_url) + "files/price-list.pdf");
+        home.onRequestPermissionsResult(49374, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+
+        DownloadManager downloads = (DownloadManager) home.getSystemService(Context.DOWNLOAD_SERVICE);
+        Cursor enqueued = downloads.query(new DownloadManager.Query());
+        enqueued.moveToFirst();
+        downloads.remove(enqueued.getLong(enqueued.getColumnIndex(DownloadManager.COLUMN_ID)));
+        waitFor(() -> !progress.isShowing());
     }
 
     @Test

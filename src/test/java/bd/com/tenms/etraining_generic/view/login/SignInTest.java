@@ -82,6 +82,18 @@ public class SignInTest extends StandInTest {
     }
 
     @Test
+    public void aCompanyWithoutLanguageOrAUserWithoutCompanySignsIn() {
+        LoginActivity login = firstStart();
+        signIn(login, "E3001", "pass3001");
+        next(login, MainActivity.class);
+        assertEquals("en", AppConstants.LANGUAGE);
+
+        LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        signIn(again, "E4001", "pass4001");
+        next(again, MainActivity.class);
+    }
+
+    @Test
     public void aSecondTapBeforeTheReplyOpensTheDashboardOnce() throws Exception {
         LoginActivity login = firstStart();
         signIn(login, "E1001", "pass1001");
