@@ -58,8 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTabsTest extends StandInTest {
 
     /**
-     * The next screen started from an activity, past the second MainActivity start that
-     * LoginActivity can make (its user observer may fire twice, and arrive at any time).
+     * The next screen started from an activity other than MainActivity (the dashboard a sign-in
+     * has opened may be started again by its own screens).
      */
     static Intent started(Activity from) {
         Intent[] found = new Intent[1];
