@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -209,6 +210,22 @@ public class HomeTabsTest extends StandInTest {
         waitFor(() -> home.findViewById(R.id.rvLeaderboardList) != left);
         settle();
         assertSame(shown, left.getAdapter());
+    }
+
+    @Test
+    public void aProfileTabResumedOpensItsFirstCourseOnce() throws Exception {
+        LoginActivity.currentUser = new User();
+        LoginActivity.currentUser.setId(2);
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        RecyclerView board = home.get().findViewById(R.id.rvLeaderboardList);
+        waitForRows(board, 2);
+        waitFor(() -> row(board, 0).findViewById(R.id.sub_item).getVisibility() == View.VISIBLE);
+
+        home.pause().resume();
+        settle();
+        home.pause().resume();
+        settle();
+        assertEquals(View.VISIBLE, row(board, 0).findViewById(R.id.sub_item).getVisibility());
     }
 
     @Test

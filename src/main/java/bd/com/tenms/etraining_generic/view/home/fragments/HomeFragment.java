@@ -184,10 +184,11 @@ public class HomeFragment extends Fragment implements ErrorResponse,
             return;
         }
 
-        // This fragment's view owns the observer, and each resume replaces the one added before, so
-        // one response reaches one observer.
+        // This fragment's view owns the observer, and each resume replaces the one added before
+        // and drops the list kept from an earlier request, so each response builds the list once.
         MutableLiveData<CoursesResponseByUserId> leaderboard = homeViewModel.getLeaderboardCourse(LoginActivity.currentUser.getId());
         leaderboard.removeObservers(getViewLifecycleOwner());
+        leaderboard.setValue(null);
         leaderboard.observe(getViewLifecycleOwner(), new Observer<CoursesResponseByUserId>() {
             @Override
             public void onChanged(CoursesResponseByUserId coursesResponseByUserId) {
