@@ -3,12 +3,14 @@ package bd.com.tenms.etraining_generic.view.notification;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.app.DownloadManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageButton;
@@ -274,5 +276,12 @@ public class NotificationJobsTest extends StandInTest {
         DownloadManager downloads = (DownloadManager) list.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertEquals(files + "prices.xlsx", shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString());
+
+        // Cancelled from its notification, the download ends its polling and closes the dialog.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        Cursor enqueued = downloads.query(new DownloadManager.Query());
+        enqueued.moveToFirst();
+        downloads.remove(enqueued.getLong(enqueued.getColumnIndex(DownloadManager.COLUMN_ID)));
+        waitFor(() -> !progress.isShowing());
     }
 }
