@@ -205,7 +205,7 @@ public class ModelViewer3D extends ApplicationAdapter {
 				// and lights below are skipped.
 				model = modelLoader.loadModel(Gdx.files.absolute(product), textureProvider);
 			} catch (Exception e) {
-
+				Gdx.app.error("ModelViewer3D", "Model not loaded: " + product, e);
 			}
 		}
 
@@ -228,7 +228,8 @@ public class ModelViewer3D extends ApplicationAdapter {
 			// 2.5.
 			float scale = maxDimension / maxDim;
 			modelInstance.transform.scale(scale, scale, scale);
-			modelInstance.transform.translate(modelBounds.getCenterX(), -modelBounds.getCenterY(), modelBounds.getCenterZ());
+			// Moves the bounding box centre to the origin, which the camera orbits.
+			modelInstance.transform.translate(-modelBounds.getCenterX(), -modelBounds.getCenterY(), -modelBounds.getCenterZ());
 			// The bounds are recalculated so they match the scaled and moved instance.
 			modelInstance.calculateBoundingBox(modelBounds);
 

@@ -198,8 +198,11 @@ public class ActivityProductDetailsVideo360DegreeModeBindingLandImpl extends Act
                     dataDescription = data.getDescription();
                 }
 
-                    // read android.text.Html.fromHtml(data.description)
-                    dataDescriptionFromHtml = android.text.Html.fromHtml(dataDescription);
+                    // read android.text.Html.fromHtml(data.description); a null description
+                    // leaves the text empty.
+                    if (dataDescription != null) {
+                        dataDescriptionFromHtml = android.text.Html.fromHtml(dataDescription);
+                    }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

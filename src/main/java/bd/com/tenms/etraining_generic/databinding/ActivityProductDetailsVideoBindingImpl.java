@@ -188,8 +188,11 @@ public class ActivityProductDetailsVideoBindingImpl extends ActivityProductDetai
                     dataDescription = data.getDescription();
                 }
 
-                    // read android.text.Html.fromHtml(data.description)
-                    dataDescriptionFromHtml = android.text.Html.fromHtml(dataDescription);
+                    // read android.text.Html.fromHtml(data.description); a null description
+                    // leaves the text empty.
+                    if (dataDescription != null) {
+                        dataDescriptionFromHtml = android.text.Html.fromHtml(dataDescription);
+                    }
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

@@ -221,13 +221,14 @@ public class ProductDetailsActivity3D extends AndroidApplication {
     }
 
     /**
-     * Each tap starts a new task on the thread pool. Repeated taps can run concurrently and race
-     * on the shared mediaPlayer field.
+     * Each tap starts a new task on the thread pool and cancels the one before, so only the last
+     * tap's task may start the shared mediaPlayer.
      */
     private void playAudio() {
         binding.switchBtn.audioBtn.setCardBackgroundColor(getResources().getColor(R.color.audio_select));
         binding.switchBtn.textBtn.setCardBackgroundColor(getResources().getColor(R.color.audio_unselect));
         binding.speaker.setVisibility(View.VISIBLE);
+        if (audioInBackground != null) audioInBackground.cancel(true);
         audioInBackground = new PlayAudioInBackground();
         audioInBackground.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -257,20 +258,30 @@ public class ProductDetailsActivity3D extends AndroidApplication {
         protected Void doInBackground(Void... voids) {
 
             // The player is created only once, so later plays resume the same source after a
-            // pause.
+            // pause. A new one is prepared outside the lock, as prepare() on a network URL blocks.
+            MediaPlayer player = null;
             if (mediaPlayer == null) {
-                mediaPlayer = new MediaPlayer();
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                player = new MediaPlayer();
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 try {
-                    mediaPlayer.setDataSource(productData.getAudioUrl());
-                    mediaPlayer.prepare();
+                    player.setDataSource(productData.getAudioUrl());
+                    player.prepare();
                 } catch (Exception e) {
-
+                    // A missing or unreachable audio URL plays nothing; the next tap tries again.
+                    player.release();
+                    return null;
                 }
             }
-            // Still runs if setDataSource or prepare failed, and start() on an unprepared
-            // MediaPlayer raises an error.
-            mediaPlayer.start();
+            synchronized (ProductDetailsActivity3D.this) {
+                // A task cancelled by a later tap, stopAudio or onStop starts nothing.
+                if (isCancelled()) {
+                    if (player != null) player.release();
+                    return null;
+                }
+                if (mediaPlayer == null) mediaPlayer = player;
+                else if (player != null) player.release();
+                mediaPlayer.start();
+            }
             return null;
         }
     }
@@ -278,11 +289,14 @@ public class ProductDetailsActivity3D extends AndroidApplication {
     @Override
     protected void onStop() {
         // The player is released whenever the screen leaves the foreground, and the field is
-        // cleared so the next play builds a fresh one.
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
+        // cleared so the next play builds a fresh one; a task still preparing is cancelled.
+        if (audioInBackground != null) audioInBackground.cancel(true);
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+            mediaPlayer = null;
         }
-        mediaPlayer = null;
         audioInBackground = null;
         super.onStop();
     }

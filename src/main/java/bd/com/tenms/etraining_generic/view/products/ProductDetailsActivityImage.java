@@ -140,6 +140,7 @@ public class ProductDetailsActivityImage extends BaseActivity {
         binding.switchBtn.audioBtn.setCardBackgroundColor(getResources().getColor(R.color.audio_select));
         binding.switchBtn.textBtn.setCardBackgroundColor(getResources().getColor(R.color.audio_unselect));
         binding.speaker.setVisibility(View.VISIBLE);
+        if (audioInBackground != null) audioInBackground.cancel(true);
         audioInBackground = new PlayAudioInBackground();
         audioInBackground.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
@@ -162,31 +163,46 @@ public class ProductDetailsActivityImage extends BaseActivity {
 
         @Override
         protected Void doInBackground(Void... voids) {
-            // The player is built once and reused, so a paused track resumes on the next play.
+            // The player is built once and reused, so a paused track resumes on the next play. A
+            // new one is prepared outside the lock, as prepare() on a network URL blocks.
+            MediaPlayer player = null;
             if (mediaPlayer == null) {
-                mediaPlayer = new MediaPlayer();
-                mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                player = new MediaPlayer();
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 try {
-                    mediaPlayer.setDataSource(productData.getAudioUrl());
-                    mediaPlayer.prepare();
+                    player.setDataSource(productData.getAudioUrl());
+                    player.prepare();
                 } catch (Exception e) {
-
+                    // A missing or unreachable audio URL plays nothing; the next tap tries again.
+                    player.release();
+                    return null;
                 }
             }
-            // Runs even if preparation failed silently above, which makes start() fail on an
-            // unprepared player.
-            mediaPlayer.start();
+            synchronized (ProductDetailsActivityImage.this) {
+                // A task cancelled by a later tap, stopAudio or onStop starts nothing.
+                if (isCancelled()) {
+                    if (player != null) player.release();
+                    return null;
+                }
+                if (mediaPlayer == null) mediaPlayer = player;
+                else if (player != null) player.release();
+                mediaPlayer.start();
+            }
             return null;
         }
     }
 
     @Override
     protected void onStop() {
-        // Releasing on stop means audio never keeps playing once this screen is in the background.
-        if (mediaPlayer != null) {
-            mediaPlayer.release();
+        // Releasing on stop means audio never keeps playing once this screen is in the background;
+        // a task still preparing is cancelled, so it starts nothing later.
+        if (audioInBackground != null) audioInBackground.cancel(true);
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
+            mediaPlayer = null;
         }
-        mediaPlayer = null;
         audioInBackground = null;
         super.onStop();
     }

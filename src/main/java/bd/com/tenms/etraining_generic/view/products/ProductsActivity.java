@@ -346,21 +346,25 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
             progressDialog.setTitle("Downloading...");
             progressDialog.show();
             // Not cancellable, so the dialog stays up until the polling loop sees
-            // STATUS_SUCCESSFUL.
+            // STATUS_SUCCESSFUL, or a failed or removed download ends it.
             progressDialog.setCancelable(false);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     boolean downloading = true;
 
-                    // Polls without sleeping until success. A failed download never reaches
-                    // STATUS_SUCCESSFUL, so the loop does not end.
+                    // Polls without sleeping until success. A failed or removed download ends
+                    // the wait with nothing opened.
                     while (downloading) {
 
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(finalDownloadId);
                         Cursor cursor = manager.query(q);
-                        cursor.moveToFirst();
+                        if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            cursor.close();
+                            progressDialog.dismiss();
+                            return;
+                        }
                         int bytes_downloaded = cursor.getInt(cursor
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager
@@ -372,8 +376,8 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
 
                         // Multiplies by 100L so the product can't overflow an int. Example: 512 of
                         // 2048 bytes gives 25. Before the size is known, bytes_total can be 0 or
-                        // -1; 0 throws ArithmeticException.
-                        final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);
+                        // -1, which shows 0.
+                        final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
                         ProductsActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -439,7 +443,11 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(downloadId);
                         Cursor cursor = manager.query(q);
-                        cursor.moveToFirst();
+                        // A failed or removed download ends the wait; the 3D screen does not open.
+                        if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            cursor.close();
+                            return;
+                        }
                         int bytes_downloaded = cursor.getInt(cursor
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager
@@ -449,9 +457,8 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                             downloading = false;
                         }
 
-                        // The result is unused. It still divides by bytes_total, so a zero total
-                        // throws.
-                        final long dl_progress = (bytes_downloaded * 100L) / bytes_total;
+                        // The result is unused; a total not yet known gives 0.
+                        final long dl_progress = bytes_total > 0 ? (bytes_downloaded * 100L) / bytes_total : 0;
 
                         cursor.close();
                     }
@@ -515,7 +522,12 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                     DownloadManager.Query q = new DownloadManager.Query();
                     q.setFilterById(finalDownloadId);
                     Cursor cursor = manager.query(q);
-                    cursor.moveToFirst();
+                    // A failed or removed download ends the wait with nothing opened.
+                    if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                        cursor.close();
+                        progressDialog.dismiss();
+                        return;
+                    }
                     int bytes_downloaded = cursor.getInt(cursor
                             .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                     int bytes_total = cursor.getInt(cursor.getColumnIndex(DownloadManager
@@ -525,9 +537,9 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                         downloading = false;
                     }
 
-                    // Same percentage as the image step: 300 of 1200 bytes gives 25. A zero total
-                    // throws.
-                    final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);
+                    // Same percentage as the image step: 300 of 1200 bytes gives 25. A total not
+                    // yet known shows 0.
+                    final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
                     ProductsActivity.this.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

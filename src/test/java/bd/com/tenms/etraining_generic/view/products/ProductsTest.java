@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.media.MediaPlayer;
 import android.os.Environment;
 import android.view.View;
 import android.widget.Spinner;
@@ -18,27 +19,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UncheckedIOException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.EnumSet;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Semaphore;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.stream.Collectors;
 
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.StandInTest;
 import bd.com.tenms.etraining_generic.databinding.ActivityMainNewBinding;
+import bd.com.tenms.etraining_generic.databinding.ActivityProductDetailsVideo360DegreeModeBinding;
+import bd.com.tenms.etraining_generic.databinding.ActivityProductDetailsVideoBinding;
 import bd.com.tenms.etraining_generic.databinding.ItemProductsBinding;
 import bd.com.tenms.etraining_generic.model.User;
 import bd.com.tenms.etraining_generic.view.home.activity.BarcodeScannerActivity;
@@ -51,9 +63,13 @@ import static android.content.pm.PackageManager.PERMISSION_DENIED;
 import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.END;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.ERROR;
+import static org.robolectric.shadows.ShadowMediaPlayer.State.STARTED;
 
 /**
  * The product directory jobs: categories and their products, a product opening the details screen
@@ -62,29 +78,55 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(shadows = ProductsTest.Downloads.class)
 public class ProductsTest extends StandInTest {
 
-    /** The host's DownloadManager: a queued file is fetched at once and reported complete. */
+    /**
+     * The host's DownloadManager: a queued file is fetched at once; its first poll still reports it
+     * running with a total of 0, as before its size is known, and later ones complete. A file the
+     * server doesn't give fails.
+     */
     @Implements(DownloadManager.class)
     public static class Downloads extends ShadowDownloadManager {
+        /** Polls of failed downloads: a wait that ends on the failure polls each once. */
+        static final AtomicInteger failedPolls = new AtomicInteger();
+        private final Set<Long> failed = ConcurrentHashMap.newKeySet(), polled = ConcurrentHashMap.newKeySet();
+
         @Implementation
         protected long enqueue(DownloadManager.Request request) {
+            long id = super.enqueue(request);
             ShadowRequest r = shadowOf(request);
             File to = new File(r.getDestination().getPath());
             to.getParentFile().mkdirs();
             try (InputStream in = new URL(r.getUri().toString()).openStream()) {
                 Files.copy(in, to.toPath(), StandardCopyOption.REPLACE_EXISTING);
             } catch (IOException e) {
-                throw new UncheckedIOException(e);
+                failed.add(id);
             }
-            return super.enqueue(request);
+            return id;
         }
 
         @Implementation
         protected Cursor query(DownloadManager.Query query) {
-            MatrixCursor done = new MatrixCursor(new String[]{DownloadManager.COLUMN_STATUS,
+            long id = shadowOf(query).getIds()[0];
+            MatrixCursor row = new MatrixCursor(new String[]{DownloadManager.COLUMN_STATUS,
                     DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR, DownloadManager.COLUMN_TOTAL_SIZE_BYTES});
-            done.addRow(new Object[]{DownloadManager.STATUS_SUCCESSFUL, 1, 1});
-            return done;
+            if (failed.contains(id)) {
+                failedPolls.incrementAndGet();
+                row.addRow(new Object[]{DownloadManager.STATUS_FAILED, 0, -1});
+            } else if (polled.add(id)) row.addRow(new Object[]{DownloadManager.STATUS_RUNNING, 0, 0});
+            else row.addRow(new Object[]{DownloadManager.STATUS_SUCCESSFUL, 1, 1});
+            return row;
         }
+    }
+
+    /** Waits until the failed downloads were polled n times in all, and checks no wait goes on. */
+    private static void failedPolled(int n) throws InterruptedException {
+        waitFor(() -> Downloads.failedPolls.get() >= n);
+        Thread.sleep(300);
+        assertEquals(n, Downloads.failedPolls.get());
+    }
+
+    /** The same link with its file renamed to one the server lacks. */
+    private static String gone(String url) {
+        return url.substring(0, url.lastIndexOf('/') + 1) + "gone-" + url.substring(url.lastIndexOf('/') + 1);
     }
 
     private static void grantStorage() {
@@ -242,6 +284,33 @@ public class ProductsTest extends StandInTest {
         List<ItemProductsBinding> again = rows(openProducts(), "Mango Juice 250ml");
         assertEquals(View.GONE, again.get(0).fileDownload.getVisibility());
         assertEquals(View.VISIBLE, again.get(1).fileDownload.getVisibility());
+
+        // Rows reused for each other's product, as scrolling reuses them: the kept product's row
+        // offers the other's download, and the last row's hidden separator shows again.
+        RecyclerView list = (RecyclerView) again.get(0).getRoot().getParent();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(again.get(0).getRoot()), 1);
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(again.get(1).getRoot()), 0);
+        assertEquals(View.VISIBLE, again.get(0).fileDownload.getVisibility());
+        assertEquals(View.VISIBLE, again.get(1).productView.getVisibility());
+    }
+
+    @Test
+    public void failedDownloadEndsTheWaitAndOpensNothing() throws InterruptedException {
+        grantStorage();
+        Downloads.failedPolls.set(0);
+        ProductsActivity products = openProducts();
+        List<ItemProductsBinding> drinks = rows(products, "Mango Juice 250ml");
+        ProductData mango = drinks.get(0).getData(), orange = drinks.get(1).getData();
+
+        products.itemClick(product(gone(mango.getImgUrl()), mango.getModelUrl(), null, null), drinks.get(0));
+        failedPolled(1);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        products.itemClick(product(mango.getImgUrl(), gone(mango.getModelUrl()), null, null), drinks.get(0));
+        failedPolled(2);
+        products.itemClick(product(null, null, gone(orange.getSegment()), null), drinks.get(1));
+        failedPolled(3);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(products).getNextStartedActivity());
     }
 
     @Test
@@ -273,10 +342,106 @@ public class ProductsTest extends StandInTest {
     }
 
     @Test
+    public void scannerDownloadEndsOnFailureAndOpensTheProductOnceBothFilesAreIn() throws InterruptedException {
+        Downloads.failedPolls.set(0);
+        ProductData mango = rows(openProducts(), "Mango Juice 250ml").get(0).getData();
+        BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class).setup().get();
+        shadowOf(scanner).getNextStartedActivity();
+
+        scanner.downloadImageFile(gone(mango.getImgUrl()), mango);
+        failedPolled(1);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        scanner.downloadImageFile(mango.getImgUrl(), product(mango.getImgUrl(), gone(mango.getModelUrl()), null, null));
+        failedPolled(2);
+        scanner.downloadImageFile(mango.getImgUrl(), mango);
+        Intent details = started(scanner, ProductDetailsActivityImage.class);
+        assertTrue(new File(details.getStringExtra("img")).isFile() && new File(details.getStringExtra("obj")).isFile());
+    }
+
+    @Test
     public void cancelledScanClosesTheScanner() {
         BarcodeScannerActivity scanner = Robolectric.buildActivity(BarcodeScannerActivity.class).setup().get();
         shadowOf(scanner).receiveResult(shadowOf(scanner).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertEquals("Cancelled", ShadowToast.getTextOfLatestToast());
         assertTrue(scanner.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void productWithoutDescriptionOpensItsVideoScreens() {
+        ProductData plain = product(null, null, null, "lemon-tea.mp4");
+        plain.setTitle("Lemon Tea");
+        Intent intent = new Intent().putExtra("product_data", plain).putExtra("video", "lemon-tea-360.mp4");
+        ActivityProductDetailsVideo360DegreeModeBinding video360 = binding(Robolectric.buildActivity(ProductDetailsActivityVideo360DegreeMode.class, intent).setup().get());
+        ActivityProductDetailsVideoBinding video = binding(Robolectric.buildActivity(ProductDetailsActivityVideo.class, intent).setup().get());
+        waitFor(() -> "Lemon Tea".equals(video360.shortDescTextView.getText().toString())
+                && "Lemon Tea".equals(video.shortDescTextView.getText().toString()));
+    }
+
+    /** The media players the screens make, each held as it is made until hold lets it go. */
+    private static List<MediaPlayer> players(Semaphore hold) {
+        List<MediaPlayer> players = new CopyOnWriteArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            // A player used in the wrong state reports an error and plays nothing, as on a device.
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+            players.add(player);
+            hold.acquireUninterruptibly();
+        });
+        return players;
+    }
+
+    private static ShadowMediaPlayer.State state(MediaPlayer player) {
+        return shadowOf(player).getState();
+    }
+
+    /** The picture screen of Salted Crackers, which has audio, as a tap in the list opens it. */
+    private static ActivityController<ProductDetailsActivityImage> crackers() {
+        ProductsActivity products = openProducts();
+        rows(products, "Mango Juice 250ml");
+        ((Spinner) products.findViewById(R.id.spinner)).setSelection(1);
+        rows(products, "Spicy Chips 50g").get(1).parentLayout.performClick();
+        return Robolectric.buildActivity(ProductDetailsActivityImage.class, started(products, ProductDetailsActivityImage.class)).setup();
+    }
+
+    /** Lets the host's players load the screen's audio; until then it fails as an unreachable link does. */
+    private static void audioReachable(Activity screen) {
+        String audio = ((ProductData) screen.getIntent().getSerializableExtra("product_data")).getAudioUrl();
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo());
+    }
+
+    @Test
+    public void audioThatCouldNotLoadPlaysOnTheNextTap() {
+        List<MediaPlayer> players = players(new Semaphore(100));
+        ProductDetailsActivityImage crackers = crackers().get();
+        View audio = crackers.findViewById(R.id.audioBtn);
+
+        audio.performClick();
+        waitFor(() -> players.size() == 1 && EnumSet.of(END, ERROR).contains(state(players.get(0))));
+        audioReachable(crackers);
+        audio.performClick();
+        waitFor(() -> players.stream().anyMatch(p -> state(p) == STARTED));
+    }
+
+    @Test
+    public void audioLeftWhileLoadingNeverPlaysAndTwoQuickTapsPlayOnce() {
+        Semaphore hold = new Semaphore(0);
+        List<MediaPlayer> players = players(hold);
+        ActivityController<ProductDetailsActivityImage> crackers = crackers();
+        audioReachable(crackers.get());
+        View audio = crackers.get().findViewById(R.id.audioBtn);
+
+        audio.performClick();
+        waitFor(() -> players.size() == 1);
+        crackers.pause().stop();
+        hold.release();
+        waitFor(() -> state(players.get(0)) == END);
+
+        crackers.restart().resume();
+        audio.performClick();
+        waitFor(() -> players.size() == 2);
+        audio.performClick();
+        waitFor(() -> players.size() == 3);
+        hold.release(2);
+        waitFor(() -> EnumSet.of(state(players.get(1)), state(players.get(2))).equals(EnumSet.of(STARTED, END)));
     }
 }

@@ -158,9 +158,11 @@ public class BarcodeScannerActivity extends BaseActivity {
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(1);
         // The file name is guessed from the URL, so two URLs with the same last segment share one
-        // file and the second is treated as already downloaded.
-        request.setDestinationInExternalPublicDir("/" + app_name + "/", guessFileName);
-        img = Environment.getExternalStoragePublicDirectory("/" + app_name + "/").getAbsolutePath() + "/" + guessFileName;
+        // file and the second is treated as already downloaded. The folder is the one
+        // ProductsActivity downloads into: DownloadManager takes only a standard directory.
+        String UrlName = getResources().getString(R.string.download_url);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + guessFileName);
+        img = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + guessFileName;
         Log.i("imgg",img);
 
         final DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
@@ -184,21 +186,26 @@ public class BarcodeScannerActivity extends BaseActivity {
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(downloadId);
                         Cursor query = manager.query(q);
-                        query.moveToFirst();
+                        // A failed or removed download ends the wait with nothing opened.
+                        if (!query.moveToFirst() || query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            query.close();
+                            dialog.dismiss();
+                            return;
+                        }
                         int bytes_downloaded = query.getInt(query
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = query.getInt(query
                                 .getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        // Any status other than success keeps the loop polling, so a failed
-                        // download never ends it.
+                        // Any status other than success keeps the loop polling; a failure ended it
+                        // above.
                         if (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                             downloading = false;
                             isImageDownloaded = true;
                         }
-                        // A total of 0, which is reported before the size is known, throws
-                        // ArithmeticException; multiplying by 100L keeps a large byte count from
-                        // overflowing before the division.
-                        final int dl_progress = (int) ((bytes_downloaded * 100L) / bytes_total);
+                        // A total of 0 or less, reported before the size is known, shows 0;
+                        // multiplying by 100L keeps a large byte count from overflowing before the
+                        // division.
+                        final int dl_progress = bytes_total > 0 ? (int) ((bytes_downloaded * 100L) / bytes_total) : 0;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -234,8 +241,9 @@ public class BarcodeScannerActivity extends BaseActivity {
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(1);
         final String guessFileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
-        request.setDestinationInExternalPublicDir("/" + app_name + "/", guessFileName);
-        obj3d = Environment.getExternalStoragePublicDirectory("/" + app_name + "/").getAbsolutePath() + "/" + guessFileName;
+        String UrlName = getResources().getString(R.string.download_url);
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + guessFileName);
+        obj3d = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + guessFileName;
 
         File file = new File(obj3d);
         if (file.exists()) {
@@ -260,7 +268,12 @@ public class BarcodeScannerActivity extends BaseActivity {
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(enqueue);
                         Cursor query = manager.query(q);
-                        query.moveToFirst();
+                        // A failed or removed download ends the wait; the details screen does not
+                        // open.
+                        if (!query.moveToFirst() || query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            query.close();
+                            return;
+                        }
                         int bytes_downloaded = query.getInt(query
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = query.getInt(query
@@ -276,8 +289,8 @@ public class BarcodeScannerActivity extends BaseActivity {
                                 finish();
                             }
                         }
-                        // Computed but unused; it still throws while the total size is 0.
-                        final long dl_progress = (bytes_downloaded * 100L) / ((long) bytes_total);
+                        // Computed but unused; a total size not yet known gives 0.
+                        final long dl_progress = bytes_total > 0 ? (bytes_downloaded * 100L) / ((long) bytes_total) : 0;
 
                         query.close();
                     }

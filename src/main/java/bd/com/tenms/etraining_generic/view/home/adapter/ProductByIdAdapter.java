@@ -96,10 +96,11 @@ public class ProductByIdAdapter extends RecyclerView.Adapter<ProductByIdAdapter.
         }
 
         holder.binding.parentLayout.setBackgroundColor(color);
-        // The separator is hidden on the last row only. It is never made visible again, so a
-        // recycled row keeps it hidden.
+        // The separator is hidden on the last row only, and shown again on a recycled row.
         if (data.size() - 1 == position) {
             holder.binding.productView.setVisibility(View.GONE);
+        } else {
+            holder.binding.productView.setVisibility(View.VISIBLE);
         }
 
         // The folder ProductsActivity downloads into, with a trailing slash, so file names append
@@ -114,9 +115,11 @@ public class ProductByIdAdapter extends RecyclerView.Adapter<ProductByIdAdapter.
         File modFile = new File(mainFolderPath + modName);
 
         // The button is hidden only when both the image and the model exist. Like the separator,
-        // it is never re-shown on rebind.
+        // it is shown again when a recycled row is bound to a product not yet downloaded.
         if (imgFile.exists() && modFile.exists())
             holder.binding.fileDownload.setVisibility(View.GONE);
+        else
+            holder.binding.fileDownload.setVisibility(View.VISIBLE);
     }
 
     @Override
