@@ -169,11 +169,7 @@ public class ProductsTest extends StandInTest {
 
     @Test
     public void productCardListsCategoriesAndTheProductsOfTheChosenOne() {
-        // From the login screen: a finished splash screen is not destroyed here and would open
-        // the dashboard a second time.
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        signIn(login, "E1001", "pass1001");
-        MainActivity main = next(login, MainActivity.class);
+        MainActivity main = signInFromStart("E1001", "pass1001");
         ActivityMainNewBinding home = binding(main);
         home.productLayout.cardBtn.performClick();
         ProductsActivity products = next(main, ProductsActivity.class);
