@@ -1,6 +1,7 @@
 package bd.com.tenms.etraining_generic.view.archive;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -20,6 +22,7 @@ import bd.com.tenms.etraining_generic.StandInTest;
 import bd.com.tenms.etraining_generic.model.User;
 import bd.com.tenms.etraining_generic.view.archive.activity.ArchiveActivity;
 import bd.com.tenms.etraining_generic.view.dashboard.activity.DashboardActivity;
+import bd.com.tenms.etraining_generic.view.home.activity.HomeActivity;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
 import standin.server.StandInServer;
@@ -81,5 +84,17 @@ public class ArchiveScreensTest extends StandInTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void aFailedArchiveRequestShowsItsErrorOnTheScreenAndTheTab() {
+        signInFromStart("E1001", "pass1001");
+        StandInServer.stop();
+        int shown = ShadowToast.shownToastCount();
+        Robolectric.buildActivity(ArchiveActivity.class).setup();
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 1);
+        Robolectric.buildActivity(HomeActivity.class, new Intent().putExtra("position", 2)).setup();
+        waitFor(() -> ShadowToast.shownToastCount() == shown + 2);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains(String.valueOf(StandInServer.DEFAULT_PORT)));
     }
 }

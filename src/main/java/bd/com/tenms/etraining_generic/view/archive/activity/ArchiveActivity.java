@@ -2,6 +2,7 @@ package bd.com.tenms.etraining_generic.view.archive.activity;
 
 import android.os.Bundle;
 import android.util.Log;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
@@ -22,7 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the current user's archive items; the presenter callbacks are implemented empty.
+ * Lists the current user's archive items; a failed request shows its error, and the other
+ * presenter callbacks are implemented empty.
  */
 public class ArchiveActivity extends BaseActivity implements ArchivePresenter {
     private ActivityArchiveBinding binding;
@@ -118,6 +120,6 @@ public class ArchiveActivity extends BaseActivity implements ArchivePresenter {
 
     @Override
     public void showFailaure(String failure) {
-
+        Toast.makeText(this, failure, Toast.LENGTH_SHORT).show();
     }
 }

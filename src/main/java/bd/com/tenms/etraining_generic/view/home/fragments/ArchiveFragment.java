@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
@@ -26,8 +27,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment that lists the current user's archive items and implements ArchivePresenter; the error,
- * failure and success callbacks leave the screen unchanged.
+ * Fragment that lists the current user's archive items and implements ArchivePresenter; a failed
+ * request shows its error, and the error and success callbacks leave the screen unchanged.
  */
 public class ArchiveFragment extends BaseFragment implements ArchivePresenter {
 
@@ -128,7 +129,9 @@ public class ArchiveFragment extends BaseFragment implements ArchivePresenter {
 
     @Override
     public void showFailaure(String error) {
-
+        if (context != null) {
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        }
     }
 
     @Override
