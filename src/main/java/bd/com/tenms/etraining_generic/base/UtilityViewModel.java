@@ -157,10 +157,7 @@ public class UtilityViewModel extends AndroidViewModel {
     }
 
 
-    /**
-     * Returns the months string array despite the method name.
-     */
-    public String[] getProducts() {
+    public String[] getMonths() {
         return application.getResources().getStringArray(R.array.months);
     }
 

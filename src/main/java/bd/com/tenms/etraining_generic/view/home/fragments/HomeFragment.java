@@ -144,7 +144,7 @@ public class HomeFragment extends Fragment implements ErrorResponse,
 
         binding.rvUpdateImage.setLayoutManager(linearLayoutManager);
         binding.rvUpdateImage.setAdapter(
-                new UpdatesItemAdapter(context, Arrays.asList(utilityViewModel.getProducts())));
+                new UpdatesItemAdapter(context, Arrays.asList(utilityViewModel.getMonths())));
 
         binding.header.getBackground().setColorFilter(
                 Color.parseColor(AppConstants.ACCENT_COLOR), PorterDuff.Mode.SRC_ATOP);

@@ -38,7 +38,7 @@ public class OnBoardingActivityOld extends BaseActivity {
         utilityViewModel = ViewModelProviders.of(this).get(UtilityViewModel.class);
         // The spinner is filled from utilityViewModel, so initComponent must run before anything
         // that reads the spinner or the view model.
-        binding.daySelectSpinner.spinner.setAdapter( new ArrayAdapter(this, R.layout.item_spinner_text, R.id.spinner_textView, utilityViewModel.getProducts()));
+        binding.daySelectSpinner.spinner.setAdapter( new ArrayAdapter(this, R.layout.item_spinner_text, R.id.spinner_textView, utilityViewModel.getMonths()));
     }
 
     private void initFunctionality(){
