@@ -37,15 +37,15 @@ public class Util {
     }
 
     /**
-     * The input is in milliseconds despite its name. For example, 3723000 ms gives {1, 2, 3}, and
+     * The input is in milliseconds. For example, 3723000 ms gives {1, 2, 3}, and
      * any remainder under a second is dropped.
      */
-    public static long[] getHoursMinutesSeconds(long secondsRemaining) {
-        long hours = TimeUnit.MILLISECONDS.toHours(secondsRemaining);
-        secondsRemaining -= TimeUnit.HOURS.toMillis(hours);
-        long minutes = TimeUnit.MILLISECONDS.toMinutes(secondsRemaining);
-        secondsRemaining -= TimeUnit.MINUTES.toMillis(minutes);
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(secondsRemaining);
+    public static long[] getHoursMinutesSeconds(long millisRemaining) {
+        long hours = TimeUnit.MILLISECONDS.toHours(millisRemaining);
+        millisRemaining -= TimeUnit.HOURS.toMillis(hours);
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(millisRemaining);
+        millisRemaining -= TimeUnit.MINUTES.toMillis(minutes);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millisRemaining);
 
         long[] valueArray = new long[3];
         valueArray[0] = hours;
