@@ -26,7 +26,7 @@ public class Util {
     }
 
     public static String mapGetOrDefault(Map<String, String> map, String key, String defaultValue) {
-        String value = (String) map.get(key);
+        String value = map.get(key);
 
         // A key that is present but mapped to null returns null, not the default.
         if (value != null || map.containsKey(key)) {
