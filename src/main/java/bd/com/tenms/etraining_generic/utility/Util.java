@@ -10,14 +10,14 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 public class Util {
-    @TargetApi(17)
+    @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
     @SuppressLint("NewApi")
     @SuppressWarnings("DiscouragedPrivateApi")
     public static DisplayMetrics getFullWindowDisplayMetrics(Activity activity) {
         DisplayMetrics dm = new DisplayMetrics();
         // From API 17 on, getRealMetrics includes the system bars in the size; older versions
         // report only the app area.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             activity.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         } else {
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
