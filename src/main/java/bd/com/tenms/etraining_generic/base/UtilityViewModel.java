@@ -219,11 +219,11 @@ public class UtilityViewModel extends AndroidViewModel {
     /**
      * The bundle keys "Title", "URL" and "IS_FILE" must match what WebSettingsActivity reads.
      */
-    public static void goToWebsite(Context context, String heading, String url, boolean showStatusPulseInActionBar) {
+    public static void goToWebsite(Context context, String heading, String url, boolean isFile) {
         Bundle webBundle = new Bundle();
         webBundle.putString("Title", heading);
         webBundle.putString("URL", url);
-        webBundle.putBoolean("IS_FILE", showStatusPulseInActionBar);
+        webBundle.putBoolean("IS_FILE", isFile);
 
         Intent webIntent = new Intent(context, WebSettingsActivity.class);
         webIntent.putExtras(webBundle);
