@@ -5,5 +5,5 @@ package bd.com.tenms.etraining_generic.listeners;
  * and the HTTP code (0 when the call never got a response).
  */
 public interface ErrorResponse {
-    void serverError(String tag, String errorMessage, int errorCode);
+    void serverError(String errorMessage, String status, int errorCode);
 }

@@ -234,7 +234,7 @@ public class HomeFragment extends Fragment implements ErrorResponse,
 
 
     @Override
-    public void serverError(String tag, String errorMessage, int errorCode) {
+    public void serverError(String errorMessage, String status, int errorCode) {
         binding.leaderboardProgressBar.setVisibility(View.GONE);
         Toast.makeText(context, getString(R.string.server_error), Toast.LENGTH_SHORT).show();
     }
