@@ -103,7 +103,7 @@ public class MainActivity extends BaseActivity {
             // fixed red fallback is used.
             binding.coverImage.getBackground().setColorFilter(Color.parseColor(AppConstants.ACCENT_COLOR), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e) {
-            binding.coverImage.getBackground().setColorFilter(Color.parseColor("#ed1c24"), PorterDuff.Mode.SRC_ATOP);
+            binding.coverImage.getBackground().setColorFilter(Color.parseColor(AppConstants.DEFAULT_ACCENT_COLOR), PorterDuff.Mode.SRC_ATOP);
         }
 
         ///Training card
