@@ -23,6 +23,7 @@ import bd.com.tenms.etraining_generic.base.BaseApplication;
 import bd.com.tenms.etraining_generic.base.UtilityViewModel;
 import bd.com.tenms.etraining_generic.local_db.NotificationDatabase;
 import bd.com.tenms.etraining_generic.model.notification.NotificationItem;
+import bd.com.tenms.etraining_generic.notification_module.MyNotificationManager;
 import bd.com.tenms.etraining_generic.utility.MyLogger;
 import bd.com.tenms.etraining_generic.utility.Util;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
@@ -120,7 +121,7 @@ public class NotificationActivity extends BaseActivity {
 
             int count = NotificationDatabase
                     .getDatabase(BaseApplication.getInstance())
-                    .notificationDao().deleteNotificationsOlderThanMillis(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(30 * 24));
+                    .notificationDao().deleteNotificationsOlderThanMillis(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(MyNotificationManager.NOTIFICATION_SAVE_TIME_HOUR));
             return count;
         }
 
