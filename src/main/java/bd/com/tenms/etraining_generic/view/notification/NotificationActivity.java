@@ -119,10 +119,9 @@ public class NotificationActivity extends BaseActivity {
 
         @Override protected Integer doInBackground(Void... param) {
 
-            int count = NotificationDatabase
+            return NotificationDatabase
                     .getDatabase(BaseApplication.getInstance())
                     .notificationDao().deleteNotificationsOlderThanMillis(System.currentTimeMillis() - TimeUnit.HOURS.toMillis(MyNotificationManager.NOTIFICATION_SAVE_TIME_HOUR));
-            return count;
         }
 
         /**
