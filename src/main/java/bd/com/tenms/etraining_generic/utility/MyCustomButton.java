@@ -72,20 +72,18 @@ public class MyCustomButton extends CardView {
     }
 
     private void readArray(TypedArray a){
-        // Attributes are read by raw index into MyCustomButtonView, so reordering that styleable
-        // changes what each index means.
-        final boolean bold = a.getBoolean(4, false);
-        a.getBoolean(1, false);
-        String valueFromTextView = a.getString(5);
+        final boolean bold = a.getBoolean(R.styleable.MyCustomButtonView_mcbBold, false);
+        a.getBoolean(R.styleable.MyCustomButtonView_mcbReverseSign, false);
+        String valueFromTextView = a.getString(R.styleable.MyCustomButtonView_mcbText);
         if (!TextUtils.isEmpty(valueFromTextView)) load(valueFromTextView, false);
         if (bold) textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
 
-        cardBackground = getMultiColourAttr(getContext(), a, 0, defaultCardBackground);
-        // Index 0 sets the unchecked background only; the checked one is always green.
+        cardBackground = getMultiColourAttr(getContext(), a, R.styleable.MyCustomButtonView_mcbBackground, defaultCardBackground);
+        // mcbBackground sets the unchecked background only; the checked one is always green.
         cardBackgroundGreen = new ColorDrawable(greenCardBackground);
         relativeLayout.setBackground(cardBackground);
 
-        int textColor = a.getColor(6, defaultTextColor);
+        int textColor = a.getColor(R.styleable.MyCustomButtonView_mcbTextColor, defaultTextColor);
         textView.setTextColor(textColor);
     }
 
