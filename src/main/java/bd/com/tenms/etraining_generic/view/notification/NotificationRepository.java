@@ -254,7 +254,7 @@ public class NotificationRepository {
                             MyLogger.d("UpdateUserInNotificationServerAsyncTask onSuccess: [url = " + call
                                     .request()
                                     .url()
-                                    .toString() + "] [response code = " + responseCode + "] LeaderBoardUser info update status in notification server (response body): " + bodyString);
+                                    .toString() + "] [response code = " + responseCode + "] User info update status in notification server (response body): " + bodyString);
                         } catch(IOException e) {
                             MyLogger.e("UpdateUserInNotificationServerAsyncTask ", e);
                         }
