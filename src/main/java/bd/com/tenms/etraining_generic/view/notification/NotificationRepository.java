@@ -58,8 +58,7 @@ public class NotificationRepository {
         if(notificationUserCheckResponse == null)
             notificationUserCheckResponse = new MutableLiveData<>();
 
-        CheckUserInNotificationServerAsyncTask task = new CheckUserInNotificationServerAsyncTask();
-        task.execute();
+        new CheckUserInNotificationServerAsyncTask().execute();
         return notificationUserCheckResponse;
     }
 
@@ -75,8 +74,7 @@ public class NotificationRepository {
             return notificationUserRegistrationResponse;
         }
 
-        RegisterUserInNotificationServerAsyncTask task = new RegisterUserInNotificationServerAsyncTask();
-        task.execute();
+        new RegisterUserInNotificationServerAsyncTask().execute();
         return notificationUserRegistrationResponse;
     }
 
@@ -91,8 +89,7 @@ public class NotificationRepository {
             return notificationUserUpdateResponse;
         }
 
-        UpdateUserInNotificationServerAsyncTask task = new UpdateUserInNotificationServerAsyncTask();
-        task.execute();
+        new UpdateUserInNotificationServerAsyncTask().execute();
         return notificationUserUpdateResponse;
     }
 
@@ -115,8 +112,7 @@ public class NotificationRepository {
             return notificationClickResponse;
         }
 
-        PostNotificationInNotificationServerAsyncTask task = new PostNotificationInNotificationServerAsyncTask(notificationItem);
-        task.execute();
+        new PostNotificationInNotificationServerAsyncTask(notificationItem).execute();
         return notificationClickResponse;
     }
 
