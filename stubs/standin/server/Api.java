@@ -52,7 +52,7 @@ final class Api {
     /** task id -> {feedback, feedback_submit_on, key_learning, kl_submit_on} */
     private final Map<Integer, JsonObject> mentorRecords = new HashMap<>();
     private final Map<String, JsonObject> deviceUsers = new LinkedHashMap<>();
-    private Integer lastLogin;
+    private Integer lastLoginUserId;
 
     Api(JsonObject seed) {
         orgs = index(seed, "organizations");
@@ -136,7 +136,7 @@ final class Api {
         JsonObject u = byEmpId(username.trim());
         if (u == null) return error(404, "no user with that employee id");
         if (!str(u, "password").equals(password)) return error(401, "wrong password");
-        lastLogin = num(u, "id");
+        lastLoginUserId = num(u, "id");
         JsonObject data = pick(u, "id", "emp_id", "name", "designation", "region", "area", "territory", "town", "demo",
                 "tier_id", "pp", "organization_id");
         // A user whose organization is not on record gets no organization object.
@@ -416,10 +416,10 @@ final class Api {
     }
 
     private Reply mentees() {
-        if (lastLogin == null) return error(401, "nobody has logged in");
+        if (lastLoginUserId == null) return error(401, "nobody has logged in");
         JsonArray list = new JsonArray();
         for (JsonObject t : tasks.values()) {
-            if (!"mentor_assessment".equals(str(t, "type")) || num(t, "mentor_id") != lastLogin) continue;
+            if (!"mentor_assessment".equals(str(t, "type")) || num(t, "mentor_id") != lastLoginUserId) continue;
             JsonObject o = new JsonObject();
             o.addProperty("title", str(users.get(num(t, "user_id")), "name") + ": " + str(t, "title"));
             o.add("pivot", pivot(t));
