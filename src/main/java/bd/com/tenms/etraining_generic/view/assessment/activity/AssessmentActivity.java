@@ -93,8 +93,8 @@ public class AssessmentActivity extends BaseActivity implements AssessmentUserCl
 
         // LoginActivity.currentUser must already be set when this screen resumes, or getId()
         // fails.
-        LiveData<AssessmentByUserId> checkIn = assessmentViewModel.getAssessment(LoginActivity.currentUser.getId(), this);
-        checkIn.observe(this, new Observer<AssessmentByUserId>() {
+        LiveData<AssessmentByUserId> assessment = assessmentViewModel.getAssessment(LoginActivity.currentUser.getId(), this);
+        assessment.observe(this, new Observer<AssessmentByUserId>() {
             @Override
             public void onChanged(AssessmentByUserId response) {
 
