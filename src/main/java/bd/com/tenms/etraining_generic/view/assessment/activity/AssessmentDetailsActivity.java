@@ -171,9 +171,9 @@ public class AssessmentDetailsActivity extends BaseActivity implements AssignedC
         // Clearing first keeps courseIds in step with the latest response. A duplicate title keeps
         // only the id of the last course with that title.
         courseIds.clear();
-        for (AssessmentCourseData user : response.getData()) {
-            courses.add(user.getTitle());
-            courseIds.put(user.getTitle(), user.getId());
+        for (AssessmentCourseData course : response.getData()) {
+            courses.add(course.getTitle());
+            courseIds.put(course.getTitle(), course.getId());
         }
     }
 
