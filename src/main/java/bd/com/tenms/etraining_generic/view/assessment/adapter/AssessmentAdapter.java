@@ -52,9 +52,9 @@ public class AssessmentAdapter extends RecyclerView.Adapter<AssessmentAdapter.Vi
             }
             holder.binding.designationTextView.setText(context.getResources().getString(R.string.field_assessment));
             // The flag 0 marks field users. AssessmentUserAdapter treats only 1 as leadership.
-            AssessmentUserAdapter allChildrenAdapter = new AssessmentUserAdapter(context, empData.getField(),0);
+            AssessmentUserAdapter fieldAdapter = new AssessmentUserAdapter(context, empData.getField(),0);
             holder.binding.rvUser.setLayoutManager(new LinearLayoutManager(context));
-            holder.binding.rvUser.setAdapter(allChildrenAdapter);
+            holder.binding.rvUser.setAdapter(fieldAdapter);
             holder.binding.itemCardView.setCardBackgroundColor(color);
         }
 

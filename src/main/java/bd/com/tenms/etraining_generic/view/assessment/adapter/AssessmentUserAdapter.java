@@ -25,14 +25,14 @@ public class AssessmentUserAdapter extends RecyclerView.Adapter<AssessmentUserAd
     private Context context;
     private AssessmentUserClickListener clickListener;
     private boolean isLeadership;
-    public AssessmentUserAdapter(Context context, List<Field> users, int allChildren){
+    public AssessmentUserAdapter(Context context, List<Field> users, int leadershipFlag){
         this.context = context;
         this.users = users;
         // The context must implement AssessmentUserClickListener, otherwise construction fails
         // with a ClassCastException.
         this.clickListener = (AssessmentUserClickListener)context;
         // Only 1 means leadership, and every other value is treated as field.
-        if(allChildren == 1){
+        if(leadershipFlag == 1){
             isLeadership =  true;
         }else
             isLeadership= false;
