@@ -53,7 +53,7 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
         // item at its new position.
         AssessmentQueries currentItem = items.get(i);
         final itemViewHolder holder = (itemViewHolder) viewHolder;
-        ((itemViewHolder) viewHolder).visibleItem(currentItem.getOptions());
+        holder.visibleItem(currentItem.getOptions());
         Log.d("ASSESS", "onBindViewHolder: "+currentItem.getTitle());
         holder.assessment_title_tv.setText(currentItem.getTitle());
 
