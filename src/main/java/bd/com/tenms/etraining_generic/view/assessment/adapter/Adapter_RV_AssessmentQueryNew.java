@@ -48,10 +48,10 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         // The click listeners below capture currentItem, so a recycled holder is rebound with the
         // item at its new position.
-        AssessmentQueries currentItem = items.get(i);
+        AssessmentQueries currentItem = items.get(position);
         final itemViewHolder holder = (itemViewHolder) viewHolder;
         holder.visibleItem(currentItem.getOptions());
         Log.d("ASSESS", "onBindViewHolder: "+currentItem.getTitle());
@@ -132,7 +132,7 @@ public class Adapter_RV_AssessmentQueryNew extends RecyclerView.Adapter {
         });
 
         // The submit button belongs to the last item only
-        if(items.size()-1 == i)
+        if(items.size()-1 == position)
         {
             // Hidden only when every query is already answered.
             boolean open = false;

@@ -53,12 +53,12 @@ public class Adapter_RV_Assign_course_Show extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int i) {
-        final CourseByDeadlineData currentResultItem = resultItems.get(i);
+    public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder viewHolder, int position) {
+        final CourseByDeadlineData currentResultItem = resultItems.get(position);
         final ResultItemViewHolder holder = (ResultItemViewHolder) viewHolder;
         // The displayed number is 1-based, and it is position-based rather than id-based, so
         // numbers shift after a delete.
-        holder.id_tv.setText(String.valueOf(i + 1));
+        holder.id_tv.setText(String.valueOf(position + 1));
         // A row whose course is null shows no course title.
         holder.course_tv.setText(currentResultItem.getCourse() == null ? "" : currentResultItem.getCourse().getTitle() + "");
         holder.deadline_tv.setText(currentResultItem.getDeadline() + "");
