@@ -211,10 +211,10 @@ public class AssessmentRepository {
             System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
             //encode in json array
             String key = entry.getKey();
-            JsonObject gson = new JsonObject();
-            gson.addProperty("ass_id", key);
-            gson.addProperty("given", entry.getValue());
-            jsonArray.add(gson);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("ass_id", key);
+            answer.addProperty("given", entry.getValue());
+            jsonArray.add(answer);
 
         }
         Log.d("ASSESS_POST", "postAssessment: " + jsonArray.toString());
