@@ -210,9 +210,8 @@ public class AssessmentRepository {
         for (Map.Entry<String, Integer> entry : assessmentMap.entrySet()) {
             System.out.println("Key = " + entry.getKey() + ", Value = " + entry.getValue());
             //encode in json array
-            String key = entry.getKey();
             JsonObject answer = new JsonObject();
-            answer.addProperty("ass_id", key);
+            answer.addProperty("ass_id", entry.getKey());
             answer.addProperty("given", entry.getValue());
             jsonArray.add(answer);
 
