@@ -58,8 +58,8 @@ public class AssessmentViewModel extends AndroidViewModel {
         repository.postAssignedCourse(date,course_id,emp,presenter);
     }
 
-    public void showCourseByDeadline(String empId, String startDate, AssignedCoursePresenter assignedCoursePresenter){
-        repository.showCourseByDeadline(empId,startDate,assignedCoursePresenter);
+    public void showCourseByDeadline(String empId, String deadline, AssignedCoursePresenter assignedCoursePresenter){
+        repository.showCourseByDeadline(empId,deadline,assignedCoursePresenter);
     }
 
     public void getSpinnersData(String empId,AssignedCoursePresenter assignedCoursePresenter){
