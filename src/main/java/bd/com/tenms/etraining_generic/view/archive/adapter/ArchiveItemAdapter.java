@@ -143,9 +143,9 @@ public class ArchiveItemAdapter extends RecyclerView.Adapter<ArchiveItemAdapter.
 
         public ViewHolder(View itemView) {
             super(itemView);
-            title_textView = (TextView) itemView.findViewById(R.id.title_textView);
-            more_item_imageView = (ImageView) itemView.findViewById(R.id.more_item_imageView);
-            itemType=(TextView)itemView.findViewById(R.id.archive_item_type_id);
+            title_textView = itemView.findViewById(R.id.title_textView);
+            more_item_imageView = itemView.findViewById(R.id.more_item_imageView);
+            itemType=itemView.findViewById(R.id.archive_item_type_id);
         }
     }
 
