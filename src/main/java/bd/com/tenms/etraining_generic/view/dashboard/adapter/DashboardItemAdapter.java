@@ -89,7 +89,7 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
 
         // An empty title gives the drawable empty text.
-        final ArchiveItem lessonModel = list.get(position);
+        final ArchiveItem archiveItem = list.get(position);
         Random r = new Random();
         // nextInt(n) returns 0 to n-1, so the check below always passes and the else branch never
         // runs.
@@ -98,15 +98,15 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
             // The drawable is built with a random colour on every bind but is not attached to any
             // view.
             TextDrawable drawable = TextDrawable.builder()
-                    .buildRoundRect(lessonModel.getTitle().substring(0, Math.min(1, lessonModel.getTitle().length())), ContextCompat.getColor(context,colors.get(colorNumber)), 50);
+                    .buildRoundRect(archiveItem.getTitle().substring(0, Math.min(1, archiveItem.getTitle().length())), ContextCompat.getColor(context,colors.get(colorNumber)), 50);
 
         } else {
             TextDrawable drawable = TextDrawable.builder()
-                    .buildRoundRect(lessonModel.getTitle().substring(0, Math.min(1, lessonModel.getTitle().length())), colors.get(colorNumber), 50);
+                    .buildRoundRect(archiveItem.getTitle().substring(0, Math.min(1, archiveItem.getTitle().length())), colors.get(colorNumber), 50);
 
         }
         viewHolder.more_item_imageView.setVisibility(View.GONE);
-        viewHolder.title_textView.setText(lessonModel.getTitle());
+        viewHolder.title_textView.setText(archiveItem.getTitle());
 
         // The listener is replaced on each bind, so it always reads the position of the latest
         // bind.
