@@ -79,9 +79,8 @@ public class DashboardItemAdapter extends RecyclerView.Adapter<DashboardItemAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_more_option,viewGroup,false);
-        ViewHolder viewHolder = new ViewHolder(view);
 
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")
