@@ -27,7 +27,6 @@ public class DashboardModelView extends AndroidViewModel {
     public DashboardModelView(@NonNull Application application) {
         super(application);
         this.application = application;
-        this.application = application;
         repository = new DashboardRepository();
     }
 
