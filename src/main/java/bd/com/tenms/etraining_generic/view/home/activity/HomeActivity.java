@@ -232,8 +232,8 @@ public class HomeActivity extends BaseActivity {
             binding.bottomBar.getRoot().setBackgroundColor(Color.parseColor(AppConstants.ACCENT_COLOR));
         } catch (Exception ignored) {
             // fall back to the default accent color when the configured one can't be parsed
-            binding.fabBtnHome.setColorFilter(Color.parseColor("#ed1c24"), PorterDuff.Mode.SRC_ATOP);
-            binding.bottomBar.getRoot().setBackgroundColor(Color.parseColor("#ed1c24"));
+            binding.fabBtnHome.setColorFilter(Color.parseColor(AppConstants.DEFAULT_ACCENT_COLOR), PorterDuff.Mode.SRC_ATOP);
+            binding.bottomBar.getRoot().setBackgroundColor(Color.parseColor(AppConstants.DEFAULT_ACCENT_COLOR));
         }
 
         // A launching intent may carry "position" to open a given tab; without that key getInt
