@@ -145,14 +145,14 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
 
-    public MutableLiveData<CoursesResponseByUserId> getLeaderboardCourse( Integer courseId) {
+    public MutableLiveData<CoursesResponseByUserId> getLeaderboardCourse( Integer userId) {
         Log.i("leader","leader_board");
-        return repository.getLeaderboardByUserId(courseId);
+        return repository.getLeaderboardByUserId(userId);
     }
 
-    public MutableLiveData<TopUserResponse> getTopUser( Integer courseId, Integer offset) {
+    public MutableLiveData<TopUserResponse> getTopUser( Integer courseId, Integer userId) {
         Log.i("leader","leader_board");
-        return repository.getTopUser(courseId, offset);
+        return repository.getTopUser(courseId, userId);
     }
 
 
@@ -179,8 +179,8 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
 
-    public MutableLiveData<VideoQuizAvgCompletedResponse> videoQuizAvgData(String videoId, VideoQuizAvgCompletedPresenter presenter) {
-        return repository.getVideoQuizAvgData(videoId, presenter);
+    public MutableLiveData<VideoQuizAvgCompletedResponse> videoQuizAvgData(String userId, VideoQuizAvgCompletedPresenter presenter) {
+        return repository.getVideoQuizAvgData(userId, presenter);
     }
 
 
