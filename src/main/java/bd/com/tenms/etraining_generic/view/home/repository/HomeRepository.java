@@ -264,14 +264,14 @@ public class HomeRepository {
     }
 
     /**
-     * count is passed straight to the API; errors are reported through errorResponse just like the
+     * userId is passed straight to the API; errors are reported through errorResponse just like the
      * leaderboard request.
      */
-    public MutableLiveData<TopUserResponse> getTopUser(Integer id, Integer count) {
+    public MutableLiveData<TopUserResponse> getTopUser(Integer id, Integer userId) {
         if (topUser == null) {
             topUser = new MutableLiveData<>();
         }
-        Call<TopUserResponse> getUserTopList = ApiClient.getApi().getTopUserList(id, count);
+        Call<TopUserResponse> getUserTopList = ApiClient.getApi().getTopUserList(id, userId);
         getUserTopList.enqueue(new Callback<TopUserResponse>() {
             @Override
             public void onResponse(@NotNull Call<TopUserResponse> call, Response<TopUserResponse> response) {
