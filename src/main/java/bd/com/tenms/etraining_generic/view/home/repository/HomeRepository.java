@@ -111,13 +111,13 @@ public class HomeRepository {
     /**
      * Failures are only logged; observers see no change rather than an error.
      */
-    public MutableLiveData<CategoryResponse> getProductCategoey(String categoryId) {
+    public MutableLiveData<CategoryResponse> getProductCategoey(String organizationId) {
 
         if (productsCategory == null) {
             productsCategory = new MutableLiveData<>();
         }
 
-        Call<CategoryResponse> callCategory = ApiClient.getApi().getProductCategoryResponse(categoryId);
+        Call<CategoryResponse> callCategory = ApiClient.getApi().getProductCategoryResponse(organizationId);
         callCategory.enqueue(new Callback<CategoryResponse>() {
             @Override
             public void onResponse(@NotNull Call<CategoryResponse> call, Response<CategoryResponse> response) {

@@ -130,8 +130,8 @@ public class HomeViewModel extends AndroidViewModel {
     }
 
 
-    public MutableLiveData<CategoryResponse> getProductCategory(String bu) {
-        return repository.getProductCategoey(bu);
+    public MutableLiveData<CategoryResponse> getProductCategory(String organizationId) {
+        return repository.getProductCategoey(organizationId);
     }
 
     public MutableLiveData<ProductByIdResponse> getProductsByCategory(Integer id) {
