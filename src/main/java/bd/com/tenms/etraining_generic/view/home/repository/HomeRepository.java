@@ -188,8 +188,8 @@ public class HomeRepository {
             productsByBarCode = new MutableLiveData<>();
         }
         Log.i("CatId", "" + barCode);
-        Call<GetProductResponseByBarCode> productByCategoryResponse = ApiClient.getApi().getProductByBarCode(barCode);
-        productByCategoryResponse.enqueue(new Callback<GetProductResponseByBarCode>() {
+        Call<GetProductResponseByBarCode> callByBarCode = ApiClient.getApi().getProductByBarCode(barCode);
+        callByBarCode.enqueue(new Callback<GetProductResponseByBarCode>() {
             @Override
             public void onResponse(@NotNull Call<GetProductResponseByBarCode> call, Response<GetProductResponseByBarCode> response) {
                 if (response.isSuccessful()) {
@@ -224,8 +224,8 @@ public class HomeRepository {
             leaderboard = new MutableLiveData<>();
         }
         Log.i("CatId", "" + userId);
-        Call<CoursesResponseByUserId> productByCategoryResponse = ApiClient.getApi().getLeaderboardCourses(userId);
-        productByCategoryResponse.enqueue(new Callback<CoursesResponseByUserId>() {
+        Call<CoursesResponseByUserId> callLeaderboard = ApiClient.getApi().getLeaderboardCourses(userId);
+        callLeaderboard.enqueue(new Callback<CoursesResponseByUserId>() {
             @Override
             public void onResponse(@NotNull Call<CoursesResponseByUserId> call, Response<CoursesResponseByUserId> response) {
                 if (response.isSuccessful()) {
