@@ -39,8 +39,8 @@ public class LeaderBoardAdapterNew extends RecyclerView.Adapter<LeaderBoardAdapt
      * The Context comes from the fragment at construction time. If the fragment is not yet
      * attached, it is null, and the later Glide and resource calls would fail.
      */
-    public LeaderBoardAdapterNew(HomeFragment context, List<CourseListData> data) {
-        this.context = context.getContext();
+    public LeaderBoardAdapterNew(HomeFragment fragment, List<CourseListData> data) {
+        this.context = fragment.getContext();
         this.data = data;
     }
 

@@ -35,8 +35,8 @@ public class TopUserAdapter extends RecyclerView.Adapter<TopUserAdapter.ViewHold
             if (data.getTopUsers().get(i).getUser() == null) removeAt(i);
     }
 
-    public TopUserAdapter(HomeFragment context, ScoreData data) {
-        this.context = context.getContext();
+    public TopUserAdapter(HomeFragment fragment, ScoreData data) {
+        this.context = fragment.getContext();
         this.data = data;
         for (int i = data.getTopUsers().size() - 1; i >= 0; i--)
             if (data.getTopUsers().get(i).getUser() == null) removeAt(i);
