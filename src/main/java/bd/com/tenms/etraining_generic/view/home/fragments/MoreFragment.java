@@ -329,7 +329,7 @@ public class MoreFragment extends BaseFragment implements PasswordChangePresente
     }
 
     @Override
-    public void showFailuare(String opps) {
+    public void showFailuare(String errorMsg) {
         new AlertDialog.Builder(getActivity())
                 .setCancelable(false)
                 .setMessage("Failed to changed password")
