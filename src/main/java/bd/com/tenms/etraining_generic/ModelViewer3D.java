@@ -188,11 +188,11 @@ public class ModelViewer3D extends ApplicationAdapter {
 			// Textures are loaded as .png files instead of .jpg/.jpeg
 			TextureProvider textureProvider = new TextureProvider() {
 				@Override
-				public Texture load(String str) {
+				public Texture load(String fileName) {
 					// Texture paths ending in .jpg or .jpeg are swapped for .png before loading,
 					// e.g. a.jpg becomes a.png.
-					String replace = str.replace(".jpg", ".png").replace(".jpeg", ".png");
-					Texture texture = new Texture(Gdx.files.absolute(replace));
+					String pngFileName = fileName.replace(".jpg", ".png").replace(".jpeg", ".png");
+					Texture texture = new Texture(Gdx.files.absolute(pngFileName));
 					texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 					// Repeat wrapping lets texture coordinates outside 0..1 tile instead of
 					// clamping.
