@@ -64,12 +64,12 @@ public class ModelViewer3D extends ApplicationAdapter {
 	private final Vector2 initialPointer2 = new Vector2();
 
 	private PressedListener pressedListener;
-	private String product;
+	private String modelPath;
 	private String texture;
 
-	public ModelViewer3D(PressedListener pressedListener, String product, String texture) {
+	public ModelViewer3D(PressedListener pressedListener, String modelPath, String texture) {
 		this.pressedListener = pressedListener;
-		this.product = product;
+		this.modelPath = modelPath;
 		this.texture = texture;
 	}
 
@@ -182,7 +182,7 @@ public class ModelViewer3D extends ApplicationAdapter {
 		G3dModelLoader modelLoader = new G3dModelLoader(jsonReader);
 		// With no texture name, the model loads with the loader's default texture handling.
 		if(texture==null || texture.isEmpty()) {
-			model = modelLoader.loadModel(Gdx.files.absolute(product));
+			model = modelLoader.loadModel(Gdx.files.absolute(modelPath));
 		}
 		else {
 			// Textures are loaded as .png files instead of .jpg/.jpeg
@@ -203,9 +203,9 @@ public class ModelViewer3D extends ApplicationAdapter {
 			try {
 				// If loading fails, model stays null, so no ModelInstance is made and the scaling
 				// and lights below are skipped.
-				model = modelLoader.loadModel(Gdx.files.absolute(product), textureProvider);
+				model = modelLoader.loadModel(Gdx.files.absolute(modelPath), textureProvider);
 			} catch (Exception e) {
-				Gdx.app.error("ModelViewer3D", "Model not loaded: " + product, e);
+				Gdx.app.error("ModelViewer3D", "Model not loaded: " + modelPath, e);
 			}
 		}
 
