@@ -38,8 +38,7 @@ public class ProductsViewModel extends AndroidViewModel {
 
     public String[] getProducts(){
         // Returns the resource array as is, in the order declared in resources.
-        String[] components=application.getResources().getStringArray(R.array.products);
-        return components;
+        return application.getResources().getStringArray(R.array.products);
     }
 
     @Override
