@@ -144,19 +144,19 @@ public class ProductDetailsActivity3D extends AndroidApplication {
 
     /**
      * Builds the 3D view only when at least one of the two paths is present. If it fails or both
-     * are null, n1 stays null.
+     * are null, modelView stays null.
      */
     private void showModel() {
         obj3d = getIntent().getStringExtra("obj");
         img = getIntent().getStringExtra("img");
         AndroidApplicationConfiguration configuration = new AndroidApplicationConfiguration();
-        View n1 = null;
+        View modelView = null;
 
         if (obj3d != null || img != null) {
             try {
-                // Exceptions from the viewer setup are swallowed, so a bad model path leaves n1
+                // Exceptions from the viewer setup are swallowed, so a bad model path leaves modelView
                 // null and the screen carries on.
-                n1 = initializeForView(new ModelViewer3D(pressedListener, obj3d, img), configuration);
+                modelView = initializeForView(new ModelViewer3D(pressedListener, obj3d, img), configuration);
             } catch (Exception e) {
 
             }
@@ -173,9 +173,9 @@ public class ProductDetailsActivity3D extends AndroidApplication {
         }else {
             try {
                 binding.image3d.setVisibility(View.VISIBLE);
-                // Adding a null n1 throws; the catch then leaves the plain product image visible
+                // Adding a null modelView throws; the catch then leaves the plain product image visible
                 // and hides nothing.
-                binding.image3d.addView(n1);
+                binding.image3d.addView(modelView);
                 binding.productImageView.setVisibility(View.INVISIBLE);
             } catch (Exception e) {
             }
