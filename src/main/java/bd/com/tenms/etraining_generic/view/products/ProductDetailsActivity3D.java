@@ -132,7 +132,7 @@ public class ProductDetailsActivity3D extends AndroidApplication {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 49374);
 
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int checkSelfPermission = checkSelfPermission(WRITE_EXTERNAL_STORAGE);
 
         }
@@ -306,7 +306,7 @@ public class ProductDetailsActivity3D extends AndroidApplication {
      *=====================================================================================*/
     public boolean haveStoragePermission() {
         // Runtime permissions start at API 23; below that, the manifest grant is enough.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 Log.e("Permission error", "You have permission");
                 return true;

@@ -219,7 +219,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
 
                 // Below API 23 neither download branch runs, so tapping a 3D or 360 item does
                 // nothing there.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         // The 3D path starts with the image. download3dModel is chained from it
                         // and opens the 3D screen.
@@ -233,7 +233,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                 break;
             case 2:
 
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         downloadVideoFile(data.getSegment(), data);
                     } else {
@@ -256,7 +256,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
     public void itemDownload(ProductData data, ItemProductsBinding itemBinding) {
         this.data = data;
         this.itemBinding = itemBinding;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 downloadImageFile(data.getImgUrl(), data);
             } else {
