@@ -338,10 +338,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
             isImageDownloaded = true;
             download3dModel(data.getModelUrl(), data);
         } else {
-            long downloadId = 0;
-
-            downloadId = manager.enqueue(request);
-            final long finalDownloadId = downloadId;
+            final long downloadId = manager.enqueue(request);
             ProgressDialog progressDialog = new ProgressDialog(this);
             progressDialog.setTitle("Downloading...");
             progressDialog.show();
@@ -358,7 +355,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                     while (downloading) {
 
                         DownloadManager.Query q = new DownloadManager.Query();
-                        q.setFilterById(finalDownloadId);
+                        q.setFilterById(downloadId);
                         Cursor cursor = manager.query(q);
                         if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
                             cursor.close();
@@ -504,10 +501,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
         }
         DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
 
-        long downloadId = 0;
-
-        downloadId = manager.enqueue(request);
-        final long finalDownloadId = downloadId;
+        final long downloadId = manager.enqueue(request);
         ProgressDialog progressDialog = new ProgressDialog(this);
         progressDialog.setTitle("Downloading...");
         progressDialog.show();
@@ -520,7 +514,7 @@ public class ProductsActivity extends BaseActivity implements ProductDataClickLi
                 while (downloading) {
 
                     DownloadManager.Query q = new DownloadManager.Query();
-                    q.setFilterById(finalDownloadId);
+                    q.setFilterById(downloadId);
                     Cursor cursor = manager.query(q);
                     // A failed or removed download ends the wait with nothing opened.
                     if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
