@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -102,12 +103,11 @@ public class BarcodeScannerActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 0 is PackageManager.PERMISSION_GRANTED; data must already be set by a product lookup, or
-        // this throws.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        // data must already be set by a product lookup, or this throws.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             downloadImageFile(data.getImgUrl(),data);
         } else {
-            Toast.makeText(activity, "Need to enable camera parmission", 0).show();
+            Toast.makeText(activity, "Need to enable camera parmission", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -156,7 +156,7 @@ public class BarcodeScannerActivity extends BaseActivity {
         request.setDescription("Download");
         request.setTitle(app_name);
         request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(1);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The file name is guessed from the URL, so two URLs with the same last segment share one
         // file and the second is treated as already downloaded. The folder is the one
         // ProductsActivity downloads into: DownloadManager takes only a standard directory.
@@ -239,7 +239,7 @@ public class BarcodeScannerActivity extends BaseActivity {
         request.setTitle(app_name);
         request.setDescription("Download");
         request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(1);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         final String guessFileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
         String UrlName = getResources().getString(R.string.download_url);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + guessFileName);
@@ -278,8 +278,7 @@ public class BarcodeScannerActivity extends BaseActivity {
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
                         int bytes_total = query.getInt(query
                                 .getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        // 8 is DownloadManager.STATUS_SUCCESSFUL.
-                        if (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == 8) {
+                        if (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                             z = false;
                             isModelDownloaded = true;
                             if (isModelDownloaded && isImageDownloaded ) {
