@@ -151,7 +151,7 @@ public class BarcodeScannerActivity extends BaseActivity {
     public void downloadImageFile(String url,ProductData data) {
         Uri uri = Uri.parse(url);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        String guessFileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
+        String fileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
         String app_name = getResources().getString(R.string.app_name);
         request.setDescription("Download");
         request.setTitle(app_name);
@@ -161,8 +161,8 @@ public class BarcodeScannerActivity extends BaseActivity {
         // file and the second is treated as already downloaded. The folder is the one
         // ProductsActivity downloads into: DownloadManager takes only a standard directory.
         String UrlName = getResources().getString(R.string.download_url);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + guessFileName);
-        img = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + guessFileName;
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + fileName);
+        img = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + fileName;
         Log.i("imgg",img);
 
         final DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
@@ -185,20 +185,20 @@ public class BarcodeScannerActivity extends BaseActivity {
                     while (downloading) {
                         DownloadManager.Query q = new DownloadManager.Query();
                         q.setFilterById(downloadId);
-                        Cursor query = manager.query(q);
+                        Cursor cursor = manager.query(q);
                         // A failed or removed download ends the wait with nothing opened.
-                        if (!query.moveToFirst() || query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
-                            query.close();
+                        if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            cursor.close();
                             dialog.dismiss();
                             return;
                         }
-                        int bytes_downloaded = query.getInt(query
+                        int bytes_downloaded = cursor.getInt(cursor
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        int bytes_total = query.getInt(query
+                        int bytes_total = cursor.getInt(cursor
                                 .getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
                         // Any status other than success keeps the loop polling; a failure ended it
                         // above.
-                        if (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                        if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                             downloading = false;
                             isImageDownloaded = true;
                         }
@@ -213,7 +213,7 @@ public class BarcodeScannerActivity extends BaseActivity {
                             }
                         });
 
-                        query.close();
+                        cursor.close();
                     }
                     // Called off the UI thread.
                     dialog.dismiss();
@@ -240,10 +240,10 @@ public class BarcodeScannerActivity extends BaseActivity {
         request.setDescription("Download");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        final String guessFileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
+        final String fileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
         String UrlName = getResources().getString(R.string.download_url);
-        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + guessFileName);
-        obj3d = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + guessFileName;
+        request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + fileName);
+        obj3d = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + fileName;
 
         File file = new File(obj3d);
         if (file.exists()) {
@@ -260,26 +260,26 @@ public class BarcodeScannerActivity extends BaseActivity {
                 @Override
                 public void run() {
                     DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-                    final long enqueue = manager.enqueue(request);
+                    final long downloadId = manager.enqueue(request);
                     Log.i("model",obj3d);
 
-                    boolean z = true;
-                    while (z) {
+                    boolean downloading = true;
+                    while (downloading) {
                         DownloadManager.Query q = new DownloadManager.Query();
-                        q.setFilterById(enqueue);
-                        Cursor query = manager.query(q);
+                        q.setFilterById(downloadId);
+                        Cursor cursor = manager.query(q);
                         // A failed or removed download ends the wait; the details screen does not
                         // open.
-                        if (!query.moveToFirst() || query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
-                            query.close();
+                        if (!cursor.moveToFirst() || cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
+                            cursor.close();
                             return;
                         }
-                        int bytes_downloaded = query.getInt(query
+                        int bytes_downloaded = cursor.getInt(cursor
                                 .getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
-                        int bytes_total = query.getInt(query
+                        int bytes_total = cursor.getInt(cursor
                                 .getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
-                        if (query.getInt(query.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
-                            z = false;
+                        if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
+                            downloading = false;
                             isModelDownloaded = true;
                             if (isModelDownloaded && isImageDownloaded ) {
                                 // startActivity and finish are called from the polling thread, not
@@ -291,7 +291,7 @@ public class BarcodeScannerActivity extends BaseActivity {
                         // Computed but unused; a total size not yet known gives 0.
                         final long dl_progress = bytes_total > 0 ? (bytes_downloaded * 100L) / ((long) bytes_total) : 0;
 
-                        query.close();
+                        cursor.close();
                     }
                 }
             }).start();
