@@ -149,12 +149,10 @@ public class BarcodeScannerActivity extends BaseActivity {
     }
 
     public void downloadImageFile(String url,ProductData data) {
-        Uri uri = Uri.parse(url);
-        DownloadManager.Request request = new DownloadManager.Request(uri);
+        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
         String fileName = URLUtil.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url));
-        String app_name = getResources().getString(R.string.app_name);
         request.setDescription("Download");
-        request.setTitle(app_name);
+        request.setTitle(getResources().getString(R.string.app_name));
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         // The file name is guessed from the URL, so two URLs with the same last segment share one
@@ -166,9 +164,8 @@ public class BarcodeScannerActivity extends BaseActivity {
         Log.i("imgg",img);
 
         final DownloadManager manager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
-        File file = new File(img);
         // An existing file is reused without checking it is complete.
-        if (file.exists()) {
+        if (new File(img).exists()) {
             isImageDownloaded = true;
             download3dModel(data.getModelUrl(),data);
 
@@ -235,8 +232,7 @@ public class BarcodeScannerActivity extends BaseActivity {
      */
     private void download3dModel(String url,ProductData data) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        final String app_name = getResources().getString(R.string.app_name);
-        request.setTitle(app_name);
+        request.setTitle(getResources().getString(R.string.app_name));
         request.setDescription("Download");
         request.allowScanningByMediaScanner();
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
@@ -245,8 +241,7 @@ public class BarcodeScannerActivity extends BaseActivity {
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, UrlName + "/" + fileName);
         obj3d = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath() + "/" + UrlName + "/" + fileName;
 
-        File file = new File(obj3d);
-        if (file.exists()) {
+        if (new File(obj3d).exists()) {
             isModelDownloaded = true;
             // When the image has not finished, nothing opens and no later step retries.
             if (isModelDownloaded && isImageDownloaded ) {
@@ -289,7 +284,7 @@ public class BarcodeScannerActivity extends BaseActivity {
                             }
                         }
                         // Computed but unused; a total size not yet known gives 0.
-                        final long dl_progress = bytes_total > 0 ? (bytes_downloaded * 100L) / ((long) bytes_total) : 0;
+                        final long dl_progress = bytes_total > 0 ? (bytes_downloaded * 100L) / bytes_total : 0;
 
                         cursor.close();
                     }
