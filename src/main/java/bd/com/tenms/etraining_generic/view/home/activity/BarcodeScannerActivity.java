@@ -132,7 +132,7 @@ public class BarcodeScannerActivity extends BaseActivity {
                 if (getProductResponseByBarCode != null) {
 
                     data = getProductResponseByBarCode.getData();
-                    downloadProduct(data);
+                    showProductDetails(data);
                 }
             }
         });
@@ -144,7 +144,7 @@ public class BarcodeScannerActivity extends BaseActivity {
      * Opens the details screen with only the product; the file download path below is reached only
      * from the permission callback.
      */
-    private void downloadProduct(ProductData data) {
+    private void showProductDetails(ProductData data) {
         startActivity(new Intent(this,ProductDetailsActivityImage.class).putExtra("product_data", data));
     }
 
