@@ -50,11 +50,11 @@ public class ProductByIdAdapter extends RecyclerView.Adapter<ProductByIdAdapter.
     class ViewHolder extends RecyclerView.ViewHolder {
         public ItemProductsBinding binding;
 
-        public ViewHolder(ItemProductsBinding v) {
-            super(v.getRoot());
-            binding = v;
+        public ViewHolder(ItemProductsBinding itemBinding) {
+            super(itemBinding.getRoot());
+            binding = itemBinding;
 
-            v.parentLayout.setOnClickListener(new View.OnClickListener() {
+            itemBinding.parentLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // getAdapterPosition() can be NO_POSITION (-1) during a removal animation,
@@ -63,7 +63,7 @@ public class ProductByIdAdapter extends RecyclerView.Adapter<ProductByIdAdapter.
                         clickListener.itemClick(data.get(getAdapterPosition()), binding);
                 }
             });
-            v.fileDownload.setOnClickListener(new View.OnClickListener() {
+            itemBinding.fileDownload.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null)
