@@ -161,13 +161,13 @@ public class OnBoardingRepository {
      * TYPE_GET is passed to showSuccess instead of the HTTP code, so the presenter can tell this
      * result apart from a post.
      */
-    public MutableLiveData<GetMenteeDetailsResponse> getMenteeDetailsList(OnBoardingPresenter presenter, String menteeID, final int TYPE_GET) {
+    public MutableLiveData<GetMenteeDetailsResponse> getMenteeDetailsList(OnBoardingPresenter presenter, String taskId, final int TYPE_GET) {
         if (menteeDetailsTask == null) {
             menteeDetailsTask = new MediatorLiveData<>();
         }
         presenter.showProgressBar();
 
-        ApiClient.getApi().getMenteeDetails(headerMap, menteeID).enqueue(new Callback<GetMenteeDetailsResponse>() {
+        ApiClient.getApi().getMenteeDetails(headerMap, taskId).enqueue(new Callback<GetMenteeDetailsResponse>() {
             @Override
             public void onResponse(Call<GetMenteeDetailsResponse> call, Response<GetMenteeDetailsResponse> response) {
                 if (response.isSuccessful()) {
@@ -230,13 +230,13 @@ public class OnBoardingRepository {
     /**
      * Same flow as getMenteeDetailsList; TYPE_GET again stands in for the HTTP code on success.
      */
-    public MutableLiveData<GetMenorSheepDetailsResponse> getMentorDetailsList(OnBoardingPresenter presenter, String mentorID, final int TYPE_GET) {
+    public MutableLiveData<GetMenorSheepDetailsResponse> getMentorDetailsList(OnBoardingPresenter presenter, String taskId, final int TYPE_GET) {
         if (mentorDetailsTask == null) {
             mentorDetailsTask = new MediatorLiveData<>();
         }
         presenter.showProgressBar();
 
-        ApiClient.getApi().getMentorDetails(headerMap, mentorID).enqueue(new Callback<GetMenorSheepDetailsResponse>() {
+        ApiClient.getApi().getMentorDetails(headerMap, taskId).enqueue(new Callback<GetMenorSheepDetailsResponse>() {
             @Override
             public void onResponse(Call<GetMenorSheepDetailsResponse> call, Response<GetMenorSheepDetailsResponse> response) {
                 if (response.isSuccessful()) {
