@@ -36,8 +36,8 @@ public class OnBoadingViewModel extends AndroidViewModel {
      * Returns whatever LiveData the repository hands back, so the caller observes that object
      * directly; the presenter is passed through unchanged.
      */
-    public MutableLiveData<OnBoardingTaskResponse> getTaskList(String timePeriod, OnBoardingPresenter presenter) {
-        MutableLiveData<OnBoardingTaskResponse> response = repository.getTaskList(timePeriod, presenter);
+    public MutableLiveData<OnBoardingTaskResponse> getTaskList(String studentId, OnBoardingPresenter presenter) {
+        MutableLiveData<OnBoardingTaskResponse> response = repository.getTaskList(studentId, presenter);
         return response;
     }
 
@@ -50,22 +50,22 @@ public class OnBoadingViewModel extends AndroidViewModel {
         return response;
     }
 
-    public MutableLiveData<GetMenteeDetailsResponse> getMenteeDetailsData(OnBoardingPresenter presenter, String programId, int menteeId) {
-        MutableLiveData<GetMenteeDetailsResponse> response = repository.getMenteeDetailsList(presenter, programId, menteeId);
+    public MutableLiveData<GetMenteeDetailsResponse> getMenteeDetailsData(OnBoardingPresenter presenter, String taskId, int TYPE_GET) {
+        MutableLiveData<GetMenteeDetailsResponse> response = repository.getMenteeDetailsList(presenter, taskId, TYPE_GET);
         return response;
     }
 
-    public MutableLiveData<GetMenorSheepDetailsResponse> getMentorDetailsData(OnBoardingPresenter presenter, String programId, int menteeId) {
-        MutableLiveData<GetMenorSheepDetailsResponse> response = repository.getMentorDetailsList(presenter, programId, menteeId);
+    public MutableLiveData<GetMenorSheepDetailsResponse> getMentorDetailsData(OnBoardingPresenter presenter, String taskId, int TYPE_GET) {
+        MutableLiveData<GetMenorSheepDetailsResponse> response = repository.getMentorDetailsList(presenter, taskId, TYPE_GET);
         return response;
     }
 
     /**
-     * The rating travels as a separate int rather than inside the request map, and is forwarded as
-     * given with no range check.
+     * TYPE_POST travels as a separate int rather than inside the request map, and is handed back
+     * through showSuccess as given.
      */
-    public void postMentorRecord(OnBoardingPresenter presenter, Map<String, String> request, int ratting) {
+    public void postMentorRecord(OnBoardingPresenter presenter, Map<String, String> request, int TYPE_POST) {
 
-        repository.postMentorRecord(presenter, request, ratting);
+        repository.postMentorRecord(presenter, request, TYPE_POST);
     }
 }
