@@ -37,8 +37,7 @@ public class OnBoadingViewModel extends AndroidViewModel {
      * directly; the presenter is passed through unchanged.
      */
     public MutableLiveData<OnBoardingTaskResponse> getTaskList(String studentId, OnBoardingPresenter presenter) {
-        MutableLiveData<OnBoardingTaskResponse> response = repository.getTaskList(studentId, presenter);
-        return response;
+        return repository.getTaskList(studentId, presenter);
     }
 
     public void postVideoTask(Map<String, String> request, OnBoardingPresenter presenter) {
@@ -46,18 +45,15 @@ public class OnBoadingViewModel extends AndroidViewModel {
     }
 
     public MutableLiveData<GetMenteeResponse> getMenteeData(OnBoardingPresenter presenter) {
-        MutableLiveData<GetMenteeResponse> response = repository.getMenteeList(presenter);
-        return response;
+        return repository.getMenteeList(presenter);
     }
 
     public MutableLiveData<GetMenteeDetailsResponse> getMenteeDetailsData(OnBoardingPresenter presenter, String taskId, int TYPE_GET) {
-        MutableLiveData<GetMenteeDetailsResponse> response = repository.getMenteeDetailsList(presenter, taskId, TYPE_GET);
-        return response;
+        return repository.getMenteeDetailsList(presenter, taskId, TYPE_GET);
     }
 
     public MutableLiveData<GetMenorSheepDetailsResponse> getMentorDetailsData(OnBoardingPresenter presenter, String taskId, int TYPE_GET) {
-        MutableLiveData<GetMenorSheepDetailsResponse> response = repository.getMentorDetailsList(presenter, taskId, TYPE_GET);
-        return response;
+        return repository.getMentorDetailsList(presenter, taskId, TYPE_GET);
     }
 
     /**
