@@ -100,8 +100,8 @@ public class MenteeActivity extends BaseActivity implements OnBoardingPresenter 
     @Override
     public void showSuccess(int type) {
         Log.d("MenteeActivity", "Success , Code : " + type);
-        // 2 is TYPE_POST. Only a successful post sets the flag; a failed post can be tried again.
-        if (type == 2) {
+        // Only a successful post sets the flag; a failed post can be tried again.
+        if (type == TYPE_POST) {
             Toast.makeText(this, "Feedback submitted", Toast.LENGTH_SHORT).show();
             isFeedbackSubmitted = true;
         }
