@@ -185,14 +185,14 @@ public class OnBoardingVideoActivity extends BaseActivity implements OnBoardingP
     }
 
     @Override
-    public void showSuccess(int id) {
+    public void showSuccess(int code) {
         // The server accepted the completion, so the next module is unlocked for this session.
         videoStatus = "1";
         binding.cardNextModuleLayout.setAlpha(1f);
     }
 
     @Override
-    public void showError(int id, String erro) {
+    public void showError(int code, String error) {
         videoStatus = "0";
         binding.cardNextModuleLayout.setAlpha(0.4f);
     }
