@@ -123,17 +123,17 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
      * grouped map.
      */
     private void shortTheList(List<OnBoardingData> list) {
-        OnBoardingData someData = new OnBoardingData();
-        someData.setTitle(getString(R.string.you_join));
+        OnBoardingData youJoinItem = new OnBoardingData();
+        youJoinItem.setTitle(getString(R.string.you_join));
         OnBoardingPivot pivot = new OnBoardingPivot();
         pivot.setDate("");
         // Status 1 makes the "joined" entry always show as done.
         pivot.setStatus(1);
-        someData.setPivot(pivot);
-        someData.setType("");
-        someData.isFirstItem = true;
+        youJoinItem.setPivot(pivot);
+        youJoinItem.setType("");
+        youJoinItem.isFirstItem = true;
         List<OnBoardingData> inviteList = new ArrayList<>();
-        inviteList.add(someData);
+        inviteList.add(youJoinItem);
         onBoardingDataMap.put(-1, inviteList);
         // Bubble sort over order_idx. It is stable, so tasks with equal indexes keep their server
         // order.
@@ -182,20 +182,20 @@ public class OnBoardingActivityNew extends BaseActivity implements OnBoardingPre
         }
 
         if (!lastItemAdded) {
-            OnBoardingData lastOfllistItem = new OnBoardingData();
-            lastOfllistItem.setTitle(getString(R.string.onboarding_end));
-            OnBoardingPivot pivot1 = new OnBoardingPivot();
-            pivot1.setDate("");
-            lastOfllistItem.setPivot(pivot1);
-            lastOfllistItem.setType("");
-            lastItemPivot = pivot1;
-            List<OnBoardingData> inviteList2 = new ArrayList<>();
-            inviteList2.add(lastOfllistItem);
+            OnBoardingData endItem = new OnBoardingData();
+            endItem.setTitle(getString(R.string.onboarding_end));
+            OnBoardingPivot endPivot = new OnBoardingPivot();
+            endPivot.setDate("");
+            endItem.setPivot(endPivot);
+            endItem.setType("");
+            lastItemPivot = endPivot;
+            List<OnBoardingData> endItemList = new ArrayList<>();
+            endItemList.add(endItem);
             // The key is one above the highest order index (the list is sorted), so the end entry
             // overwrites no task group, and a refetch of the same tasks leaves it in place.
-            onBoardingDataMap.put(list.get(list.size() - 1).getOrder_idx() + 1, inviteList2);
+            onBoardingDataMap.put(list.get(list.size() - 1).getOrder_idx() + 1, endItemList);
             lastItemAdded = true;
-            lastOfllistItem.isLastItem = true;
+            endItem.isLastItem = true;
         }
         lastItemPivot.setStatus(isTaskDone ? 1 : 0);
 
