@@ -43,31 +43,31 @@ public class OnBoardingAdapter extends RecyclerView.Adapter<OnBoardingAdapter.Vi
         this.listener = listener;
 
         //for first manually insert youJoined
-        OnBoardingData data = new OnBoardingData();
-        data.setTitle(BaseApplication.getInstance().getString(R.string.you_join));
+        OnBoardingData youJoinItem = new OnBoardingData();
+        youJoinItem.setTitle(BaseApplication.getInstance().getString(R.string.you_join));
         OnBoardingPivot pivot = new OnBoardingPivot();
         pivot.setDate("");
         pivot.setStatus(1);
-        data.setPivot(pivot);
-        data.setType("");
+        youJoinItem.setPivot(pivot);
+        youJoinItem.setType("");
         // The check by title keeps the start row from being inserted twice when the same list is
         // reused.
         if(!items.get(0).getTitle().contains(BaseApplication.getInstance().getString(R.string.you_join))){
-            items.add(0, data);
+            items.add(0, youJoinItem);
         }
 
         //last insert
-        OnBoardingData data1 = new OnBoardingData();
-        data1.setTitle(BaseApplication.getInstance().getString(R.string.onboarding_end));
-        OnBoardingPivot pivot1 = new OnBoardingPivot();
-        pivot1.setDate("");
-        pivot1.setStatus(-1);
-        data1.setPivot(pivot1);
-        data1.setType("");
+        OnBoardingData endItem = new OnBoardingData();
+        endItem.setTitle(BaseApplication.getInstance().getString(R.string.onboarding_end));
+        OnBoardingPivot endPivot = new OnBoardingPivot();
+        endPivot.setDate("");
+        endPivot.setStatus(-1);
+        endItem.setPivot(endPivot);
+        endItem.setType("");
         // Status -1 marks the end row so onBindViewHolder can draw it as a summary instead of a
         // step.
         if(!items.get(items.size()-1).getTitle().contains(BaseApplication.getInstance().getString(R.string.onboarding_end))){
-            items.add(items.size(), data1);
+            items.add(items.size(), endItem);
         }
 
         //track process

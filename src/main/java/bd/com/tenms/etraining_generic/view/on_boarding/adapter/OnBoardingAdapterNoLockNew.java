@@ -50,10 +50,10 @@ public class OnBoardingAdapterNoLockNew extends RecyclerView.Adapter<OnBoardingA
         //add extra item on last
         OnBoardingData endItem = new OnBoardingData();
         endItem.setTitle(BaseApplication.getInstance().getString(R.string.onboarding_end));
-        OnBoardingPivot pivot2 = new OnBoardingPivot();
-        pivot2.setDate("");
-        pivot2.setStatus(-1);
-        endItem.setPivot(pivot2);
+        OnBoardingPivot endPivot = new OnBoardingPivot();
+        endPivot.setDate("");
+        endPivot.setStatus(-1);
+        endItem.setPivot(endPivot);
         endItem.setType("");
         // Same guard for the end row. Inserting at size() appends it last.
         if(!items.get(items.size() - 1).getTitle().contains(BaseApplication.getInstance().getString(R.string.onboarding_end))){
