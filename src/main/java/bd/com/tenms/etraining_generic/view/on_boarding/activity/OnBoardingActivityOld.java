@@ -13,7 +13,7 @@ import bd.com.tenms.etraining_generic.base.UtilityViewModel;
 import bd.com.tenms.etraining_generic.databinding.ActivityOnBoardingBinding;
 
 /**
- * Shows the on-boarding form with a product spinner and a toolbar whose back button closes the
+ * Shows the on-boarding form with a month spinner and a toolbar whose back button closes the
  * screen.
  */
 public class OnBoardingActivityOld extends BaseActivity {
