@@ -92,14 +92,12 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
 
         Object object = list.get(position);
 
-        // Despite its name, true here means the previous item is done, so this item is unlocked;
-        // with no predecessor it is true.
-        boolean isVideoLockedPrevious = predecessor == null; // the first item is always unlocked
+        boolean isPreviousDone = predecessor == null; // the first item is always unlocked
 
         if (predecessor instanceof Videos) {
-            isVideoLockedPrevious = ((Videos) predecessor).isCompleted();
+            isPreviousDone = ((Videos) predecessor).isCompleted();
         } else if (predecessor instanceof Quizzes) {
-            isVideoLockedPrevious = ((Quizzes) predecessor).getStatus();
+            isPreviousDone = ((Quizzes) predecessor).getStatus();
         }
 
         boolean isCurrentDone = false; // current status
@@ -114,14 +112,14 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
             holder.courseTime_textView.setVisibility(View.GONE);
             // Done needs both this item's own completion and an unlocked position, so a completed
             // item after an unfinished one shows the forward icon.
-            isCurrentDone = (isVideoLockedPrevious && video.isCompleted());
+            isCurrentDone = (isPreviousDone && video.isCompleted());
             status.put(position, video.isCompleted());
         } else if (object instanceof Quizzes) {
             // bind quizzes
             Quizzes quizzes = (Quizzes) object;
             holder.courseTitle_textView.setText(quizzes.getTitle());
             holder.courseTime_textView.setVisibility(View.GONE);
-            isCurrentDone = (isVideoLockedPrevious && quizzes.getStatus());
+            isCurrentDone = (isPreviousDone && quizzes.getStatus());
             status.put(position, quizzes.getStatus());
         }
 
@@ -183,12 +181,12 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
                     object = list.get(adapterIndex - 1);
                 }
 
-                boolean isLocked = object == null; // the first item is always unlocked
+                boolean isPreviousDone = object == null; // the first item is always unlocked
 
                 if (object instanceof Videos) {
-                    isLocked = ((Videos) object).isCompleted();
+                    isPreviousDone = ((Videos) object).isCompleted();
                 } else if (object instanceof Quizzes) {
-                    isLocked = ((Quizzes) object).getStatus();
+                    isPreviousDone = ((Quizzes) object).getStatus();
                 }
 
                 boolean isComplete = false;
@@ -200,9 +198,7 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
                     isComplete = quizzes.getStatus();
                 }
 
-                // isLocked holds the predecessor's completion state, so false means locked; a
-                // first item (index 0) is never locked.
-                if (!isLocked) {
+                if (!isPreviousDone) {
                     Toast.makeText(context, BaseApplication.getInstance().getResources().getString(R.string.this_content_locked), Toast.LENGTH_LONG).show();
                 } else if (cu instanceof Videos) {
                     // if cu is video
