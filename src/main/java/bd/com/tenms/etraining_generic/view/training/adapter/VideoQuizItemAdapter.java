@@ -174,35 +174,35 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
                 // time, so the check follows later list changes.
                 int adapterIndex = holder.getAdapterPosition();
 
-                Object object = null;
-                Object cu = list.get(adapterIndex);
+                Object predecessor = null;
+                Object current = list.get(adapterIndex);
 
                 if (adapterIndex > 0) {
-                    object = list.get(adapterIndex - 1);
+                    predecessor = list.get(adapterIndex - 1);
                 }
 
-                boolean isPreviousDone = object == null; // the first item is always unlocked
+                boolean isPreviousDone = predecessor == null; // the first item is always unlocked
 
-                if (object instanceof Videos) {
-                    isPreviousDone = ((Videos) object).isCompleted();
-                } else if (object instanceof Quizzes) {
-                    isPreviousDone = ((Quizzes) object).getStatus();
+                if (predecessor instanceof Videos) {
+                    isPreviousDone = ((Videos) predecessor).isCompleted();
+                } else if (predecessor instanceof Quizzes) {
+                    isPreviousDone = ((Quizzes) predecessor).getStatus();
                 }
 
                 boolean isComplete = false;
-                if (cu instanceof Videos) {
-                    Videos videos = (Videos) cu;
+                if (current instanceof Videos) {
+                    Videos videos = (Videos) current;
                     isComplete = videos.isCompleted();
-                } else if (cu instanceof Quizzes) {
-                    Quizzes quizzes = (Quizzes) cu;
+                } else if (current instanceof Quizzes) {
+                    Quizzes quizzes = (Quizzes) current;
                     isComplete = quizzes.getStatus();
                 }
 
                 if (!isPreviousDone) {
                     Toast.makeText(context, BaseApplication.getInstance().getResources().getString(R.string.this_content_locked), Toast.LENGTH_LONG).show();
-                } else if (cu instanceof Videos) {
-                    // if cu is video
-                    Videos contentVideo = (Videos) cu;
+                } else if (current instanceof Videos) {
+                    // if current is video
+                    Videos contentVideo = (Videos) current;
 
                     if (trainingViewModel != null) {
                         // If a session entry exists, an unfinished video resumes from the first
@@ -221,8 +221,8 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
 
 
                     }
-                } else if (cu instanceof Quizzes) {
-                    Quizzes quizzes = (Quizzes) cu;
+                } else if (current instanceof Quizzes) {
+                    Quizzes quizzes = (Quizzes) current;
                     // Quizzes already passed cannot be retaken and only show a toast.
                     if (quizzes.getStatus()) {
                         Toast.makeText(context, context.getResources().getString(R.string.already_done_quiz), Toast.LENGTH_LONG).show();
