@@ -119,22 +119,22 @@ public class VideoQuizItemAdapterNoLocked
 
         // The item before this row decides whether it may show as completed; the first row has no
         // predecessor and counts as having one that is completed.
-        Object object = position > 0 ? list.get(position - 1) : null;
-        Object object1 = list.get(position);
+        Object previous = position > 0 ? list.get(position - 1) : null;
+        Object current = list.get(position);
 
-        boolean previousCompleted = object == null;
+        boolean previousCompleted = previous == null;
 
-        if (object instanceof Videos) {
-            previousCompleted = ((Videos) object).isCompleted();
-        } else if (object instanceof Quizzes) {
-            previousCompleted = ((Quizzes) object).getStatus();
+        if (previous instanceof Videos) {
+            previousCompleted = ((Videos) previous).isCompleted();
+        } else if (previous instanceof Quizzes) {
+            previousCompleted = ((Quizzes) previous).getStatus();
         }
 
         // A null row counts as completed, while an unknown non-null type stays not completed.
-        boolean isCompleted = object1 == null;
+        boolean isCompleted = current == null;
 
-        if (object1 instanceof Videos) {
-            Videos currentVideo = (Videos) object1;
+        if (current instanceof Videos) {
+            Videos currentVideo = (Videos) current;
 
             holder.courseTitle_textView.setText(currentVideo.getTitle());
             holder.courseTime_textView.setVisibility(View.GONE);
@@ -145,8 +145,8 @@ public class VideoQuizItemAdapterNoLocked
             // Holds the row's own completion flag, ignoring the predecessor, keyed by adapter
             // position.
             status.put(position, currentVideo.isCompleted());
-        } else if (object1 instanceof Quizzes) {
-            Quizzes currentQuiz = (Quizzes) object1;
+        } else if (current instanceof Quizzes) {
+            Quizzes currentQuiz = (Quizzes) current;
             holder.courseTitle_textView.setText(currentQuiz.getTitle());
             holder.courseTime_textView.setVisibility(View.GONE);
 
@@ -179,10 +179,10 @@ public class VideoQuizItemAdapterNoLocked
             // than green.
             holder.check_imageView.setImageTintList(context.getResources().getColorStateList(R.color.white));
 
-            if (object1 instanceof Videos) {
+            if (current instanceof Videos) {
                 holder.photo_imageView.setImageResource(R.drawable.ic_video_vector_selected);
-            } else if (object1 instanceof Quizzes) {
-                Quizzes currentQuiz = (Quizzes) object1;
+            } else if (current instanceof Quizzes) {
+                Quizzes currentQuiz = (Quizzes) current;
                 if (currentQuiz.getWeight() == 1) {
                     holder.photo_imageView.setImageResource(R.drawable.ic_quiz_vector_selected);
                 } else {
@@ -203,10 +203,10 @@ public class VideoQuizItemAdapterNoLocked
                 holder.check_imageView.setImageTintList(context.getResources().getColorStateList(R.color.green));
             }
 
-            if (object1 instanceof Videos) {
+            if (current instanceof Videos) {
                 holder.photo_imageView.setImageResource(R.drawable.ic_video_vector);
-            } else if (object1 instanceof Quizzes) {
-                Quizzes currentQuiz = (Quizzes) object1;
+            } else if (current instanceof Quizzes) {
+                Quizzes currentQuiz = (Quizzes) current;
                 if (currentQuiz.getWeight() == 1) {
                     holder.photo_imageView.setImageResource(R.drawable.ic_quiz_vector);
                 } else {
@@ -228,25 +228,25 @@ public class VideoQuizItemAdapterNoLocked
                 boolean previousCompleted = false;
                 boolean isCompleted = false;
 
-                Object object = currentPosition > 0 ? list.get(currentPosition - 1) : null;
-                Object object1 = list.get(currentPosition);
+                Object previous = currentPosition > 0 ? list.get(currentPosition - 1) : null;
+                Object current = list.get(currentPosition);
 
-                if (object instanceof Videos) {
-                    previousCompleted = ((Videos) object).isCompleted();
-                } else if (object instanceof Quizzes) {
-                    previousCompleted = ((Quizzes) object).getStatus();
+                if (previous instanceof Videos) {
+                    previousCompleted = ((Videos) previous).isCompleted();
+                } else if (previous instanceof Quizzes) {
+                    previousCompleted = ((Quizzes) previous).getStatus();
                 }
 
 
-                if (object1 instanceof Videos) {
-                    isCompleted = ((Videos) object1).isCompleted();
-                } else if (object1 instanceof Quizzes) {
-                    isCompleted = ((Quizzes) object1).getStatus();
+                if (current instanceof Videos) {
+                    isCompleted = ((Videos) current).isCompleted();
+                } else if (current instanceof Quizzes) {
+                    isCompleted = ((Quizzes) current).getStatus();
                 }
 
-                if (object1 instanceof Videos) {
+                if (current instanceof Videos) {
 
-                    Videos currentVideo = (Videos) object1;
+                    Videos currentVideo = (Videos) current;
                     if (trainingViewModel != null) {
                         // An unfinished video with sessions passes the first session's duration; a
                         // completed one, or one without sessions, passes 0.
@@ -257,8 +257,8 @@ public class VideoQuizItemAdapterNoLocked
                         }
                     }
 
-                } else if (object1 instanceof Quizzes) {
-                    Quizzes curret = (Quizzes) object1;
+                } else if (current instanceof Quizzes) {
+                    Quizzes curret = (Quizzes) current;
                     // A completed quiz only shows a message and is not reopened, but its row is
                     // still selected below.
                     if (curret.getStatus()) {
