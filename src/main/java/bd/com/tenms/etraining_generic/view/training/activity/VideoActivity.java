@@ -314,8 +314,8 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
 
                     if (binding.playerView != null) {
 
-                        double currentPos = (double) binding.playerView.getCurrentPosition();
-                        double duration = (double) binding.playerView.getDuration();
+                        double currentPos = binding.playerView.getCurrentPosition();
+                        double duration = binding.playerView.getDuration();
 
                         // While the duration is still unknown or zero, this condition is true for
                         // any positive position.
@@ -499,7 +499,7 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
 
     private boolean hasVideoWatchingCompleted(long elapseTime, long duration) {
         // Completion needs a positive duration, so an unknown duration never counts as watched.
-        if (duration > 0 && elapseTime > (double) duration * .8) {
+        if (duration > 0 && elapseTime > duration * .8) {
             return true;
         }
         return false;

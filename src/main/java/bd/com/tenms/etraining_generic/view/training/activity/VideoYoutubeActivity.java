@@ -38,7 +38,6 @@ import bd.com.tenms.etraining_generic.view.training.adapter.VideoQuizItemAdapter
 import bd.com.tenms.etraining_generic.view.training.model.CourseContentData;
 import bd.com.tenms.etraining_generic.view.training.model.CourseContentResponse;
 import bd.com.tenms.etraining_generic.view.training.model.Quizzes;
-import bd.com.tenms.etraining_generic.view.training.model.Session;
 import bd.com.tenms.etraining_generic.view.training.model.Videos;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
@@ -107,7 +106,7 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
                         if (videos.getSessionList() != null && !videos.getSessionList().isEmpty()) {
                             // Completion of a video is taken from its first session only; a video
                             // with no sessions keeps its existing completed flag.
-                            videos.setCompleted(((Session) videos.getSessionList().get(0)).isCompleted());
+                            videos.setCompleted(videos.getSessionList().get(0).isCompleted());
                         }
                         try {
                             list.set(videos.getOrder_idx(), videos);
@@ -277,8 +276,8 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
                             // Posts once the position passes 80% of the duration, e.g. past 240000
                             // ms of a 300000 ms video, and then stops polling so the session is
                             // posted once per start.
-                            if (videoFragment.getPlayer().getCurrentTimeMillis() > (0.8) * (double) videoFragment.getPlayer().getDurationMillis()) {
-                                postVideoSession((long) videoFragment.getPlayer().getCurrentTimeMillis(), (long) videoFragment.getPlayer().getDurationMillis());
+                            if (videoFragment.getPlayer().getCurrentTimeMillis() > (0.8) * videoFragment.getPlayer().getDurationMillis()) {
+                                postVideoSession(videoFragment.getPlayer().getCurrentTimeMillis(), videoFragment.getPlayer().getDurationMillis());
                                 stopVideoPlaybackTracking();
                                 return;
                             }
@@ -441,7 +440,7 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
 
     private boolean hasVideoWatchingCompleted(long videoPlayingDuration, long videoTotalDuration) {
         // Requires a positive duration, so an unknown length of 0 never counts as watched.
-        return videoTotalDuration > 0 && videoPlayingDuration > 0.8 * (double) videoTotalDuration;
+        return videoTotalDuration > 0 && videoPlayingDuration > 0.8 * videoTotalDuration;
     }
 
 

@@ -19,7 +19,6 @@ import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.base.BaseApplication;
 import bd.com.tenms.etraining_generic.view.training.activity.VideoReviewActivity;
 import bd.com.tenms.etraining_generic.view.training.model.Quizzes;
-import bd.com.tenms.etraining_generic.view.training.model.Session;
 import bd.com.tenms.etraining_generic.view.training.model.Videos;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
@@ -210,7 +209,7 @@ public class VideoQuizItemAdapter extends RecyclerView.Adapter<VideoQuizItemAdap
                         if (contentVideo.getSessionList() != null && contentVideo.getSessionList().size() > 0) { //Video needs to be resumed
 
                             if (!contentVideo.isCompleted()) {
-                                trainingViewModel.loadVideo(context, contentVideo.getId(), contentVideo.getYoutube_id(), ((Session) contentVideo.getSessionList().get(0)).getDuration(), contentVideo.isCompleted());
+                                trainingViewModel.loadVideo(context, contentVideo.getId(), contentVideo.getYoutube_id(), contentVideo.getSessionList().get(0).getDuration(), contentVideo.isCompleted());
                             } else {
                                 trainingViewModel.loadVideo(context, contentVideo.getId(), contentVideo.getYoutube_id(), 0L, contentVideo.isCompleted());
                             }

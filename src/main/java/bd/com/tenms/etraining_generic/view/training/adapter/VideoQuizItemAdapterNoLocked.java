@@ -18,7 +18,6 @@ import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.base.BaseApplication;
 import bd.com.tenms.etraining_generic.view.training.activity.VideoReviewActivity;
 import bd.com.tenms.etraining_generic.view.training.model.Quizzes;
-import bd.com.tenms.etraining_generic.view.training.model.Session;
 import bd.com.tenms.etraining_generic.view.training.model.Videos;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
@@ -251,7 +250,7 @@ public class VideoQuizItemAdapterNoLocked
                         // An unfinished video with sessions passes the first session's duration; a
                         // completed one, or one without sessions, passes 0.
                         if (currentVideo.getSessionList() != null && currentVideo.getSessionList().size() > 0 && !currentVideo.isCompleted()) {
-                            trainingViewModel.loadVideo(context, currentVideo.getId(), currentVideo.getYoutube_id(), ((Session) currentVideo.getSessionList().get(0)).getDuration(), currentVideo.isCompleted());
+                            trainingViewModel.loadVideo(context, currentVideo.getId(), currentVideo.getYoutube_id(), currentVideo.getSessionList().get(0).getDuration(), currentVideo.isCompleted());
                         } else {
                             trainingViewModel.loadVideo(context, currentVideo.getId(), currentVideo.getYoutube_id(), 0l, currentVideo.isCompleted());
                         }

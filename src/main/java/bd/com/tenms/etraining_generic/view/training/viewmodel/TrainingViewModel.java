@@ -239,7 +239,7 @@ public class TrainingViewModel extends AndroidViewModel {
             public void onVideoSizeChanged(int videoWidth, int videoHeight, float pixelWidthHeightRatio) {
                 // The frame width is scaled by the pixel aspect ratio so non-square pixels give
                 // the displayed width.
-                float resultantWidth = ((float)videoWidth) * pixelWidthHeightRatio;
+                float resultantWidth = videoWidth * pixelWidthHeightRatio;
                 final int currentHeight = videoView.getMeasuredHeight();
                 int targetHeight;
                 if ((activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT)) {
