@@ -177,7 +177,7 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
         trainingViewModel.setActivityOnForeground(false);
         // finish() releases the player and stops tracking, whether it is reached from Back or from
         // the toolbar button.
-        trainingViewModel.destroyYouTubePlayer(binding.exomediaVideoView);
+        trainingViewModel.destroyVideoPlayer(binding.exomediaVideoView);
         stopVideoPlaybackTracking();
         super.finish();
     }
@@ -303,7 +303,7 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
         toolbarSetting(binding.toolbar, trainingViewModel.getCourseTitle(), R.color.white, R.color.black_light);
         setCompanyColor(binding.toolbar.toolbar);
 
-        trainingViewModel.initYouTubePlayer(binding.exomediaVideoView, trainingViewModel, this);
+        trainingViewModel.initVideoPlayer(binding.exomediaVideoView, trainingViewModel, this);
 
         // The handler is created on the main thread, so the tracking runnable runs there and can
         // touch the video view.

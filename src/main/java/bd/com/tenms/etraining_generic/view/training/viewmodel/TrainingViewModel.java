@@ -222,10 +222,10 @@ public class TrainingViewModel extends AndroidViewModel {
     }
 
     /**
-     * Despite the name, this sets up the ExoMedia VideoView: initial height, resize on video size,
+     * Sets up the ExoMedia VideoView: initial height, resize on video size,
      * custom controls, autoplay and error logging.
      */
-    public void initYouTubePlayer(final VideoView videoView, TrainingViewModel viewModel, final BaseActivity activity){
+    public void initVideoPlayer(final VideoView videoView, TrainingViewModel viewModel, final BaseActivity activity){
         int height = LinearLayout.LayoutParams.WRAP_CONTENT;
         // In landscape the player fills the parent, while in portrait it wraps the video's height.
         if(activity.getResources().getConfiguration().orientation != Configuration.ORIENTATION_PORTRAIT) height =  LinearLayout.LayoutParams.MATCH_PARENT;
@@ -306,7 +306,7 @@ public class TrainingViewModel extends AndroidViewModel {
     /**
      * Pause, then stop, then release, so the player stops playback before its resources are freed.
      */
-    public void destroyYouTubePlayer(VideoView videoView){
+    public void destroyVideoPlayer(VideoView videoView){
         if (videoView != null){
             videoView.pause();
             videoView.stopPlayback();
