@@ -85,9 +85,9 @@ public class TrainingRepository {
      * The listener is told to refresh only when the body's own code is 200. HTTP errors and
      * failures are only logged, so the caller gets no signal.
      */
-    public void postVideoSessionResponse(long video_session_id, int contentComplete, long public_note, long currentPosition, VideosQuizzesUpdateListener videosQuizzesUpdateListener) {
+    public void postVideoSessionResponse(long videoId, int userId, long position, long duration, VideosQuizzesUpdateListener videosQuizzesUpdateListener) {
 
-        ApiClient.getApi().postVideoSessionResponse(video_session_id, contentComplete, public_note, currentPosition).enqueue(new Callback<VideoSessionPostResponse>() {
+        ApiClient.getApi().postVideoSessionResponse(videoId, userId, position, duration).enqueue(new Callback<VideoSessionPostResponse>() {
 
             @Override
             public void onResponse(Call<VideoSessionPostResponse> call, Response<VideoSessionPostResponse> response) {

@@ -325,9 +325,9 @@ public class TrainingViewModel extends AndroidViewModel {
         else return null;
     }
 
-    public void postVideoSession(Context mContext, long courseId, long videoId, long seconds, VideosQuizzesUpdateListener listener){
+    public void postVideoSession(Context mContext, long videoId, long position, long duration, VideosQuizzesUpdateListener listener){
         if(trainingRepository != null)
-            trainingRepository.postVideoSessionResponse(courseId, LoginActivity.currentUser.getId(), videoId, seconds, listener);
+            trainingRepository.postVideoSessionResponse(videoId, LoginActivity.currentUser.getId(), position, duration, listener);
     }
 
     /**
