@@ -453,7 +453,7 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
         courseContentResponseMutableLiveData = trainingViewModel.getCourseContents(trainingViewModel.getCourseId());
     }
 
-    private void playVideo(String videoId, long videoCurrentPosition, boolean autoPlay){
+    private void playVideo(String videoId, long videoCurrentPosition, boolean isCompleted){
         if (videoFragment != null){
             videoFragment.setVideoId(videoId);
             currentYoutubeId = videoId;
@@ -501,9 +501,9 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
     }
 
     @Override
-    public void videoLoad(Long videoId, String videoUrl, long videoCurrentPosition, boolean autoPlay) {
+    public void videoLoad(Long videoId, String videoUrl, long videoCurrentPosition, boolean isCompleted) {
         Log.d("YTP", "videoLoad: " + videoUrl);
-        Log.d("YTP", "isComplete: " + autoPlay);
+        Log.d("YTP", "isComplete: " + isCompleted);
 
         // A URL containing "http" is played by VideoActivity instead of the YouTube player; the
         // course id and title are passed on and the tracking data is cleared first so the next
@@ -521,7 +521,7 @@ public class VideoYoutubeActivity extends BaseActivity implements VideosQuizzesU
             return;
         }else{
             // Anything else is treated as a YouTube video id.
-            playVideo(videoUrl, videoCurrentPosition, autoPlay);
+            playVideo(videoUrl, videoCurrentPosition, isCompleted);
         }
 
     }

@@ -51,7 +51,7 @@ public class TrainingViewModel extends AndroidViewModel {
     private VideoPlayControlListener playControlListener;
     private YouTubePlayer player;
     /**
-     * Starts true so nothing is treated as pending before a non-YouTube video is loaded; loadVideo
+     * Starts true so nothing is treated as pending before an unfinished video is loaded; loadVideo
      * sets it false for such videos.
      */
     private boolean videoInfoPosted = true;
@@ -331,15 +331,15 @@ public class TrainingViewModel extends AndroidViewModel {
     }
 
     /**
-     * YouTube videos are marked as already posted. Other videos are marked unposted so their watch
+     * Completed videos are marked as already posted. Other videos are marked unposted so their watch
      * session can be sent later. The flag and the listener call only happen when a listener is
      * set, but the LiveData is always updated.
      */
-    public void loadVideo(Context context, Long videoId, String youTubeId, long position, boolean isForYouTube){
+    public void loadVideo(Context context, Long videoId, String youTubeId, long position, boolean isCompleted){
         if(playControlListener != null){
-            if(!isForYouTube) setVideoInfoPosted(false);
+            if(!isCompleted) setVideoInfoPosted(false);
             else setVideoInfoPosted(true);
-            playControlListener.videoLoad(videoId, youTubeId, position, isForYouTube);
+            playControlListener.videoLoad(videoId, youTubeId, position, isCompleted);
         }
         setCurrentVideoIdLong(videoId);
         setCurrentVideoYouTubeIdString(youTubeId);
@@ -361,10 +361,7 @@ public class TrainingViewModel extends AndroidViewModel {
 
 
     public interface VideoPlayControlListener{
-        /**
-         * The fourth argument receives loadVideo's isForYouTube value, not an orientation.
-         */
-        void videoLoad(Long videoId, String youTubeId, long position, boolean isLandScape);
+        void videoLoad(Long videoId, String youTubeId, long position, boolean isCompleted);
     }
 
 }
