@@ -212,13 +212,13 @@ public class TrainingViewModel extends AndroidViewModel {
      * A missing presenter is only logged; the call still goes ahead and fails if the repository
      * was never created.
      */
-    public LiveData<List<Question>> getQuestions(Integer quizId, int page){
+    public LiveData<List<Question>> getQuestions(Integer quizId, int fromOnBoarding){
         if(quizPresenter == null) MyLogger.d("Training","getQuestions: presenter not set");
-        return quizRepository.getQuizResponse(quizId, page);
+        return quizRepository.getQuizResponse(quizId, fromOnBoarding);
     }
 
-    public void postQuiz(Map<String, String> payload, int courseId) {
-        quizRepository.postQuiz(payload, courseId);
+    public void postQuiz(Map<String, String> payload, int fromOnBoarding) {
+        quizRepository.postQuiz(payload, fromOnBoarding);
     }
 
     /**
