@@ -355,8 +355,8 @@ public class TrainingViewModel extends AndroidViewModel {
     }
 
 
-    public void postFeedback(int userId, int courseId, Map<String,Integer> feedBacks, PostFeedbackPresenter presenter) {
-        trainingRepository.postVideoFeedback(userId,courseId,feedBacks,presenter);
+    public void postFeedback(int quizId, int thumbs, Map<String,Integer> feedBacks, PostFeedbackPresenter presenter) {
+        trainingRepository.postVideoFeedback(quizId,thumbs,feedBacks,presenter);
     }
 
 
