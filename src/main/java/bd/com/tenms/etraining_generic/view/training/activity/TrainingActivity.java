@@ -251,14 +251,14 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo;
         if (manager != null) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 MyLogger.d("connected network = " + (manager.getActiveNetwork() != null ? manager.getActiveNetwork().toString() : "NONE"));
                 // On API 23+, this process's sockets go through whichever network is active, also
                 // after it changes: null clears any binding to one network.
                 manager.bindProcessToNetwork(null);
             }
 
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Network[] networks = manager.getAllNetworks();
 
                 for (Network networksView : networks) {
