@@ -261,8 +261,8 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Network[] networks = manager.getAllNetworks();
 
-                for (Network networksView : networks) {
-                    networkInfo = manager.getNetworkInfo(networksView);
+                for (Network network : networks) {
+                    networkInfo = manager.getNetworkInfo(network);
 
                     if (networkInfo != null) {
                         if (networkInfo.getType() == ConnectivityManager.TYPE_MOBILE) {
@@ -270,8 +270,8 @@ public class TrainingActivity extends BaseActivity implements VideosQuizzesUpdat
                             if (networkInfo.isConnected())
                                 // Only connected mobile networks get a socket bound here, which is
                                 // then closed. An IOException is printed and the loop continues.
-                                try (Socket socket = networksView.getSocketFactory().createSocket()) {
-                                    networksView.bindSocket(socket);
+                                try (Socket socket = network.getSocketFactory().createSocket()) {
+                                    network.bindSocket(socket);
                                 } catch (IOException e) {
                                     e.printStackTrace();
                                 }
