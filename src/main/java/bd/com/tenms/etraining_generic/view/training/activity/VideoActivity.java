@@ -603,13 +603,13 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
     }
 
     @Override
-    public void videoLoad(Long videoId, String v, long startTime, boolean isCompleted) {
-        Log.d("YTP", "videoLoad: " + v);
+    public void videoLoad(Long videoId, String videoUrl, long startTime, boolean isCompleted) {
+        Log.d("YTP", "videoLoad: " + videoUrl);
         Log.d("YTP", "isComplete: " + isCompleted);
 
-        Uri uri = Uri.parse(v);
+        Uri uri = Uri.parse(videoUrl);
         // Non-http sources are handled by the YouTube player screen
-        if (!v.contains("http")) {
+        if (!videoUrl.contains("http")) {
 
             Bundle bundle = new Bundle();
             bundle.putString(COURSE_ID_TAG, "" + courseId);
