@@ -277,7 +277,7 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
 
         // This must run before getIntentExtras and before any playVideo call, because the
         // onPrepared callback looks up the seek bar through playerController.
-        initYouTubePlayerView();
+        initPlayerController();
         // This sets the course id on the view model. onCreate reads that id afterwards to load the
         // contents, so initComponent has to run first.
         getIntentExtras();
@@ -595,7 +595,7 @@ public class VideoActivity extends BaseActivity implements VideosQuizzesUpdateLi
         if (tenSecTimer != null) tenSecTimer.cancel();
     }
 
-    private void initYouTubePlayerView() {
+    private void initPlayerController() {
         playerController = new MediaController(this, false);
         playerController.setMediaPlayer(binding.playerView);
 
