@@ -157,16 +157,16 @@ implements YouTubePlayer.OnInitializedListener{
             }
 
             @Override
-            public void onBuffering(boolean b) {
+            public void onBuffering(boolean isBuffering) {
 
             }
 
             @Override
-            public void onSeekTo(int i) {
+            public void onSeekTo(int newPositionMillis) {
                 if (youTubeVideoController != null) {
                     // The seek target in milliseconds is passed straight on as the controller
                     // position.
-                    youTubeVideoController.setCurrentTime(i);
+                    youTubeVideoController.setCurrentTime(newPositionMillis);
                 }
 
             }

@@ -261,7 +261,7 @@ public class YouTubeVideoController extends LinearLayout {
         seekBar.setProgress((int) currentPositionMillis);
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
             }
 
