@@ -136,12 +136,12 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
         // Each non-null emission replaces the static questionList and calls newQuiz(). A
         // re-emission therefore shows the question at the current nextPosition.
         questionLiveData = trainingViewModel.getQuestions(quizID, isOnBoarding);
-        questionLiveData.observe(this, questions1 -> {
-            if (questions1 != null) {
+        questionLiveData.observe(this, loadedQuestions -> {
+            if (loadedQuestions != null) {
                 binding.answerSheet.ansCardView.setVisibility(View.VISIBLE);
-                Log.d("StartQuiz_", "onChanged: " + questions1.size());
+                Log.d("StartQuiz_", "onChanged: " + loadedQuestions.size());
                 questionList.clear();
-                questionList.addAll(questions1);
+                questionList.addAll(loadedQuestions);
                 clearCheck();
                 newQuiz();
             }
