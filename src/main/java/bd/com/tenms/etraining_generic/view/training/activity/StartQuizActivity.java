@@ -208,7 +208,7 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
         // onBackPressed and onStop can cancel it before it fires on a stopped activity.
         dealyTimer = new CountDownTimer(delay, delay) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -435,9 +435,9 @@ public class StartQuizActivity extends BaseActivity implements QuizPresenter {
         // set to 30 in initFunctionality.
         timer = new CountDownTimer(PER_QUIZ_TIME, 1000) {
             @Override
-            public void onTick(long l) {
-                updateProgress((int) (l / 1000));
-                binding.answerSheet.progressCircular.customTimeProgress.setProgressBarValue((int) (l / 1000));
+            public void onTick(long millisUntilFinished) {
+                updateProgress((int) (millisUntilFinished / 1000));
+                binding.answerSheet.progressCircular.customTimeProgress.setProgressBarValue((int) (millisUntilFinished / 1000));
                 totalTimeCount++;
             }
 
