@@ -89,7 +89,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((bd.com.tenms.etraining_generic.view.products.model.ProductData) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ActivityProductDetailsBindingImpl extends ActivityProductDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

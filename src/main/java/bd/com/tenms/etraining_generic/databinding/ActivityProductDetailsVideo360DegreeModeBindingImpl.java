@@ -97,7 +97,7 @@ public class ActivityProductDetailsVideo360DegreeModeBindingImpl extends Activit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((bd.com.tenms.etraining_generic.view.products.model.ProductData) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ActivityProductDetailsVideo360DegreeModeBindingImpl extends Activit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

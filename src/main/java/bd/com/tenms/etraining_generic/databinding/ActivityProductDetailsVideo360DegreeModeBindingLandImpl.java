@@ -111,7 +111,7 @@ public class ActivityProductDetailsVideo360DegreeModeBindingLandImpl extends Act
         boolean variableSet = true;
         // Variable id 2 is data; any other id is rejected with false so the caller can try
         // elsewhere.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((bd.com.tenms.etraining_generic.view.products.model.ProductData) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class ActivityProductDetailsVideo360DegreeModeBindingLandImpl extends Act
             // both text views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

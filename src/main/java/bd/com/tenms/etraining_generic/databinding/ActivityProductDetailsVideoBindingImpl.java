@@ -102,7 +102,7 @@ public class ActivityProductDetailsVideoBindingImpl extends ActivityProductDetai
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, data, is accepted; any other id returns false.
-        if (2 == variableId) {
+        if (BR.data == variableId) {
             setData((bd.com.tenms.etraining_generic.view.products.model.ProductData) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class ActivityProductDetailsVideoBindingImpl extends ActivityProductDetai
             // pass.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

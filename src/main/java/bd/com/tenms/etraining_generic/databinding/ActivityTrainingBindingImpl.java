@@ -72,7 +72,7 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.training_view_model == variableId) {
             setTrainingViewModel((bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActivityTrainingBindingImpl extends ActivityTrainingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.training_view_model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import bd.com.tenms.etraining_generic.BR;
 import bd.com.tenms.etraining_generic.R;
 import bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel;
 
@@ -90,7 +91,7 @@ public class ActivityVideoNewBindingImpl extends ActivityVideoNewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of trainingViewModel
-        if (5 == variableId) {
+        if (BR.training_view_model == variableId) {
             setTrainingViewModel((TrainingViewModel) variable);
         }
         else {

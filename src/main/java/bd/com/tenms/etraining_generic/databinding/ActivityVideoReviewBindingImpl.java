@@ -126,7 +126,7 @@ public class ActivityVideoReviewBindingImpl extends ActivityVideoReviewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.quizInfo == variableId) {
             setQuizInfo((bd.com.tenms.etraining_generic.model.questions.QuizInfo) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ActivityVideoReviewBindingImpl extends ActivityVideoReviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.quizInfo);
         super.requestRebind();
     }
 

@@ -75,7 +75,7 @@ public class ActivityVideoYoutubeBindingImpl extends ActivityVideoYoutubeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.training_view_model == variableId) {
             setTrainingViewModel((bd.com.tenms.etraining_generic.view.training.viewmodel.TrainingViewModel) variable);
         }
         else {
