@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bd.com.tenms.etraining_generic.BR;
 import bd.com.tenms.etraining_generic.R;
 
 /**
@@ -235,7 +236,7 @@ public class ActivityAssessmentBindingImpl extends ActivityAssessmentBinding {
   }
   private boolean onChangeExecutiveItem1(bd.com.tenms.etraining_generic.databinding.ItemAssessmentBinding ExecutiveItem1, int fieldId) {
     // Field id 0 means the whole included binding changed; other field ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -244,7 +245,7 @@ public class ActivityAssessmentBindingImpl extends ActivityAssessmentBinding {
     return false;
   }
   private boolean onChangeToolbar(bd.com.tenms.etraining_generic.databinding.ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -253,7 +254,7 @@ public class ActivityAssessmentBindingImpl extends ActivityAssessmentBinding {
     return false;
   }
   private boolean onChangeManagerItem1(bd.com.tenms.etraining_generic.databinding.ItemAssessmentBinding ManagerItem1, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -262,7 +263,7 @@ public class ActivityAssessmentBindingImpl extends ActivityAssessmentBinding {
     return false;
   }
   private boolean onChangeAssociateItem1(bd.com.tenms.etraining_generic.databinding.ItemAssessmentBinding AssociateItem1, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -271,7 +272,7 @@ public class ActivityAssessmentBindingImpl extends ActivityAssessmentBinding {
     return false;
   }
   private boolean onChangeMonthsSpinnerLayout(bd.com.tenms.etraining_generic.databinding.LayoutSpinnerBinding MonthsSpinnerLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }

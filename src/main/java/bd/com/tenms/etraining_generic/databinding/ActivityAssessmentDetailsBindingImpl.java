@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import bd.com.tenms.etraining_generic.BR;
 import bd.com.tenms.etraining_generic.R;
 
 /**
@@ -108,7 +109,7 @@ public class ActivityAssessmentDetailsBindingImpl extends ActivityAssessmentDeta
     return false;
   }
   private boolean onChangeProfileLayout(bd.com.tenms.etraining_generic.databinding.LayoutAssessmentProfileBinding ProfileLayout, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -117,7 +118,7 @@ public class ActivityAssessmentDetailsBindingImpl extends ActivityAssessmentDeta
     return false;
   }
   private boolean onChangeToolbar(bd.com.tenms.etraining_generic.databinding.ToolbarBinding Toolbar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import bd.com.tenms.etraining_generic.BR;
 import bd.com.tenms.etraining_generic.R;
 
 /**
@@ -182,7 +183,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     private boolean onChangeArchiveLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenBinding ArchiveLayout, int fieldId) {
         // Any other field id is a change inside the child, which the child handles itself, so
         // false skips a parent rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeProfileLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenBinding ProfileLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeAssessmentLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenBinding AssessmentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -209,7 +210,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeProductLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenBinding ProductLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -218,7 +219,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeTrainingLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenBinding TrainingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -227,7 +228,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
         return false;
     }
     private boolean onChangeOnboardingLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenBinding OnboardingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import bd.com.tenms.etraining_generic.BR;
 import bd.com.tenms.etraining_generic.R;
 
 /**
@@ -177,7 +178,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
     private boolean onChangeArchiveLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenNewBinding ArchiveLayout, int fieldId) {
         // fieldId 0 means the child binding as a whole changed. Other field ids are ignored, and
         // returning false means no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
         return false;
     }
     private boolean onChangeProfileLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenNewBinding ProfileLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
         return false;
     }
     private boolean onChangeAssessmentLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenNewBinding AssessmentLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -204,7 +205,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
         return false;
     }
     private boolean onChangeProductLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenNewBinding ProductLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -213,7 +214,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
         return false;
     }
     private boolean onChangeTrainingLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenNewBinding TrainingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -222,7 +223,7 @@ public class ActivityMainNewBindingImpl extends ActivityMainNewBinding {
         return false;
     }
     private boolean onChangeOnboardingLayout(bd.com.tenms.etraining_generic.databinding.ItemMainScreenNewBinding OnboardingLayout, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import bd.com.tenms.etraining_generic.BR;
 import bd.com.tenms.etraining_generic.R;
 
 /**
@@ -109,7 +110,7 @@ public class ActivityMenteeBindingImpl extends ActivityMenteeBinding {
     }
     private boolean onChangeToolbar(bd.com.tenms.etraining_generic.databinding.ToolbarBinding Toolbar, int fieldId) {
         // Only fieldId 0, meaning the whole toolbar binding changed, sets the toolbar bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -121,7 +121,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding {
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 (the whole toolbar object) marks this binding dirty; other changes are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -116,7 +116,7 @@ public class ActivityVideoNewBindingImpl extends ActivityVideoNewBinding {
 
     private boolean onChangeToolbar(ToolbarBinding Toolbar, int fieldId) {
         // Only field id 0 (the whole toolbar object) dirties this binding.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
