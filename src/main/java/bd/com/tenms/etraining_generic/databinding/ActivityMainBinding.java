@@ -95,7 +95,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Casts the inflated binding; this only holds while R.layout.activity_main is built as a
         // data binding layout.
-        return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
@@ -105,7 +105,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     @Deprecated
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false so the root view is returned unattached.
-        return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_main, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityMainBinding bind(@NonNull View view) {

@@ -94,7 +94,7 @@ public abstract class ActivityMainNewBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ActivityMainNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while R.layout.activity_main_new is a data binding layout.
-        return (ActivityMainNewBinding)inflateInternal(inflater, R.layout.activity_main_new, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_main_new, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityMainNewBinding inflate(@NonNull LayoutInflater inflater) {
@@ -104,7 +104,7 @@ public abstract class ActivityMainNewBinding extends androidx.databinding.ViewDa
     @Deprecated
     public static ActivityMainNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Passes a null parent and false so the root view is returned unattached.
-        return (ActivityMainNewBinding)inflateInternal(inflater, R.layout.activity_main_new, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.activity_main_new, null, false, bindingComponent);
     }
     @NonNull
     public static ActivityMainNewBinding bind(@NonNull View view) {
