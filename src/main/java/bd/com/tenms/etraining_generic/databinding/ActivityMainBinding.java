@@ -93,7 +93,7 @@ public abstract class ActivityMainBinding extends androidx.databinding.ViewDataB
     @NonNull
     @Deprecated
     public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // Casts the inflated binding; this only holds while R.layout.activity_main is built as a
+        // The inflated binding is of this type only while R.layout.activity_main is built as a
         // data binding layout.
         return inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
     }

@@ -93,7 +93,7 @@ public abstract class ActivityMainNewBinding extends androidx.databinding.ViewDa
     @NonNull
     @Deprecated
     public static ActivityMainNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds only while R.layout.activity_main_new is a data binding layout.
+        // The inflated binding is of this type only while R.layout.activity_main_new is a data binding layout.
         return inflateInternal(inflater, R.layout.activity_main_new, root, attachToRoot, bindingComponent);
     }
     @NonNull
