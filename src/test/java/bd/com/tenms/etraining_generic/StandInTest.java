@@ -10,14 +10,18 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.bumptech.glide.Glide;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
@@ -25,9 +29,13 @@ import java.util.function.BooleanSupplier;
 import bd.com.tenms.etraining_generic.local_db.NotificationDatabase;
 import bd.com.tenms.etraining_generic.local_db.UserDatabase;
 import bd.com.tenms.etraining_generic.model.User;
+import bd.com.tenms.etraining_generic.network.ApiClient;
 import bd.com.tenms.etraining_generic.view.login.activity.LoginActivity;
 import bd.com.tenms.etraining_generic.view.main.MainActivity;
 import bd.com.tenms.etraining_generic.view.splash_screen.SplashActivity;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertNotNull;
@@ -64,9 +72,58 @@ public abstract class StandInTest {
         LoginActivity.currentUser = new User();
     }
 
+    /**
+     * A test ends with no request of its own in flight: a reply that came after the test would
+     * run in the next one, on a screen of this one. The app's calls get their replies (the clock
+     * stays, so no timer of the test's screens goes on), then Glide's image loads end, before the
+     * server stops.
+     */
     @After
     public void stopServer() {
+        waitForReplies(Duration.ZERO);
+        Glide.tearDown();
         StandInServer.stop();
+    }
+
+    /** Calls queued or running in the clients ApiClient has built: requests not yet answered. */
+    private static int requestsInFlight() {
+        int calls = 0;
+        for (String client : new String[]{"api", "notificationApi"}) {
+            Object service = ReflectionHelpers.getStaticField(ApiClient.class, client);
+            if (service != null) {
+                Retrofit retrofit = ReflectionHelpers.getField(Proxy.getInvocationHandler(service), "this$0");
+                Dispatcher dispatcher = ((OkHttpClient) retrofit.callFactory()).dispatcher();
+                calls += dispatcher.runningCallsCount() + dispatcher.queuedCallsCount();
+            }
+        }
+        return calls;
+    }
+
+    /**
+     * Waits, for at most ten seconds, until every request the app has sent got its reply and the
+     * main looper ran it, with what the replies start in the next 100 ms of its clock (a list laid
+     * out, a row tapped, a further request and its reply).
+     */
+    protected static void waitForReplies() {
+        waitForReplies(Duration.ofMillis(100));
+    }
+
+    private static void waitForReplies(Duration clock) {
+        for (int i = 0; i < 500; i++) {
+            // A call leaves its client only after its reply is posted to the main looper.
+            if (requestsInFlight() == 0) {
+                shadowOf(Looper.getMainLooper()).idleFor(clock);
+                if (requestsInFlight() == 0) {
+                    return;
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        fail("requests still unanswered");
     }
 
     /** Runs the main looper (its clock too) until the condition holds, for at most ten seconds. */

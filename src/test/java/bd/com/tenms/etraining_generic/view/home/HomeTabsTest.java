@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -45,7 +44,6 @@ import bd.com.tenms.etraining_generic.view.training.activity.VideoYoutubeActivit
 import bd.com.tenms.etraining_generic.view.web.WebSettingsActivity;
 import standin.server.StandInServer;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
@@ -190,16 +188,8 @@ public class HomeTabsTest extends StandInTest {
         assertNull(((ProgressBar) recycled.itemView.findViewById(R.id.progressBar)).getProgressTintList());
     }
 
-    /** Runs the main looper for three seconds of its clock, for replies that nothing waits on. */
-    private static void settle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-    }
-
     @Test
-    public void aProfileTabLeftBehindGetsNoMoreLists() throws Exception {
+    public void aProfileTabLeftBehindGetsNoMoreLists() {
         HomeActivity home = home(2, 0);
         RecyclerView left = home.findViewById(R.id.rvLeaderboardList);
         waitForRows(left, 2);
@@ -208,12 +198,12 @@ public class HomeTabsTest extends StandInTest {
         home.showFragment(1);
         home.showFragment(0);
         waitFor(() -> home.findViewById(R.id.rvLeaderboardList) != left);
-        settle();
+        waitForReplies();
         assertSame(shown, left.getAdapter());
     }
 
     @Test
-    public void aProfileTabResumedOpensItsFirstCourseOnce() throws Exception {
+    public void aProfileTabResumedOpensItsFirstCourseOnce() {
         LoginActivity.currentUser = new User();
         LoginActivity.currentUser.setId(2);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -222,21 +212,21 @@ public class HomeTabsTest extends StandInTest {
         waitFor(() -> row(board, 0).findViewById(R.id.sub_item).getVisibility() == View.VISIBLE);
 
         home.pause().resume();
-        settle();
+        waitForReplies();
         home.pause().resume();
-        settle();
+        waitForReplies();
         assertEquals(View.VISIBLE, row(board, 0).findViewById(R.id.sub_item).getVisibility());
     }
 
     @Test
-    public void aTopUserReplyForARecycledRowFillsNothing() throws Exception {
+    public void aTopUserReplyForARecycledRowFillsNothing() {
         HomeActivity home = home(2, 0);
         RecyclerView board = home.findViewById(R.id.rvLeaderboardList);
         waitForRows(board, 2);
         View second = row(board, 1);
         second.findViewById(R.id.completed_imageView).performClick();
         board.setAdapter(null);
-        settle();
+        waitForReplies();
         assertNull(((RecyclerView) second.findViewById(R.id.rvTopUserNew)).getAdapter());
     }
 

@@ -99,6 +99,7 @@ public class SignInTest extends StandInTest {
         signIn(login, "E1001", "pass1001");
         login.findViewById(R.id.loginBtn).performClick();
         next(login, MainActivity.class);
+        waitForReplies();
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
@@ -131,5 +132,6 @@ public class SignInTest extends StandInTest {
         LoginActivity rotated = login.recreate().get();
         signIn(rotated, "E1001", "wrong");
         assertSame(rotated, ShadowDialog.getLatestDialog().getOwnerActivity());
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 }
