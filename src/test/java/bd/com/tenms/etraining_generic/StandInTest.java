@@ -109,28 +109,28 @@ public abstract class StandInTest {
     }
 
     private static void waitForReplies(Duration clock) {
-        for (int i = 0; i < 500; i++) {
+        retry(() -> {
             // A call leaves its client only after its reply is posted to the main looper.
-            if (requestsInFlight() == 0) {
-                shadowOf(Looper.getMainLooper()).idleFor(clock);
-                if (requestsInFlight() == 0) {
-                    return;
-                }
+            if (requestsInFlight() != 0) {
+                return false;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        fail("requests still unanswered");
+            shadowOf(Looper.getMainLooper()).idleFor(clock);
+            return requestsInFlight() == 0;
+        }, "requests still unanswered");
     }
 
     /** Runs the main looper (its clock too) until the condition holds, for at most ten seconds. */
     protected static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 500; i++) {
+        retry(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) {
+            return condition.getAsBoolean();
+        }, "condition not met in time");
+    }
+
+    /** Makes the attempt every 20 ms until it succeeds, 500 times at most, else fails. */
+    private static void retry(BooleanSupplier attempt, String failure) {
+        for (int i = 0; i < 500; i++) {
+            if (attempt.getAsBoolean()) {
                 return;
             }
             try {
@@ -139,7 +139,7 @@ public abstract class StandInTest {
                 throw new AssertionError(e);
             }
         }
-        fail("condition not met in time");
+        fail(failure);
     }
 
     /** Types the employee id and password into the sign-in screen and presses its button. */
